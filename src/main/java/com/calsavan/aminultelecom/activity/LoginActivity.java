@@ -1,0 +1,130 @@
+package com.calsavan.aminultelecom.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.EdgeToEdge;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.calsavan.aminultelecom.MainActivity;
+import com.calsavan.aminultelecom.R;
+import com.calsavan.aminultelecom.databinding.ActivityLoginBinding;
+import com.calsavan.aminultelecom.helper.CustomToast;
+import com.calsavan.aminultelecom.helper.UrlServerlink;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class LoginActivity extends AppCompatActivity {
+
+    ActivityLoginBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        binding=ActivityLoginBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+            return insets;
+        });
+
+        binding.Create.setOnClickListener(view -> {
+            Intent myitent=new Intent(this,SingupActivity.class);
+            startActivity(myitent);
+        });
+
+        binding.Forgot.setOnClickListener(view -> {
+            Intent myuntent=new Intent(this,ForgotActivity.class);
+            startActivity(myuntent);
+        });
+
+        binding.Login.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                String phone=binding.Edphone.getText().toString();
+                String password=binding.Edpassword.getText().toString();
+
+                if(phone.length()<11){
+                    binding.Edphone.setError("Enter 11-digit phone number!");
+
+                }else if(password.length()<6){
+                    binding.Edpassword.setError("Enter your 6-digit pin!");
+
+                }else {
+
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                    binding.Tvlogin.setVisibility(View.GONE);
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, UrlServerlink.Loginlink, new Response.Listener<String>() {
+                        @Override
+                        public void onResponse(String response) {
+
+                            if (response.contains("VALID LOGIN")) {
+
+                                CustomToast.showToast(LoginActivity.this, "লগইন একাউন্ট", "একাউন্ট লগইন করা হয়েছে", R.drawable.check, R.drawable.toast_bg);
+
+
+                                SharedPreferences sharedPreferences = getSharedPreferences("myApp", MODE_PRIVATE);
+                                SharedPreferences.Editor editor = sharedPreferences.edit();
+                                editor.putString("phone", binding.Edphone.getText().toString());
+                                editor.putString("pin", binding.Edpassword.getText().toString());
+                                editor.apply();
+
+                                Intent myintent = new Intent(LoginActivity.this, MainActivity.class);
+                                myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                                startActivity(myintent);
+
+
+                            } else {
+
+                                binding.progressBar.setVisibility(View.GONE);
+                                binding.Tvlogin.setVisibility(View.VISIBLE);
+
+                                CustomToast.showToast(LoginActivity.this, "লগইন একাউন্ট", "আপনার ফোন নাম্বার পিন ভুল", R.drawable.cancel, R.drawable.toast_cancel);
+                            }
+                        }
+                    }, new Response.ErrorListener() {
+                        @Override
+                        public void onErrorResponse(VolleyError error) {
+                            binding.progressBar.setVisibility(View.GONE);
+                            binding.Tvlogin.setVisibility(View.VISIBLE);
+                        }
+                    }) {
+                        @SuppressLint("SuspiciousIndentation")
+                        @Nullable
+                        @Override
+                        protected Map<String, String> getParams() throws AuthFailureError {
+                            Map<String, String> mymap = new HashMap<>();
+                            mymap.put("phone", phone);
+                            mymap.put("password", password);
+                            mymap.put("key", UrlServerlink.Key);
+
+                            return mymap;
+                        }
+                    };
+
+                    RequestQueue requestQueue = Volley.newRequestQueue(LoginActivity.this);
+                    requestQueue.add(stringRequest);
+                }
+            }
+        });
+
+    }
+}
