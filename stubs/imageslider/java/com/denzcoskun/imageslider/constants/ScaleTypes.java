@@ -1,0 +1,8 @@
+package com.denzcoskun.imageslider.constants;
+
+/**
+ * Stand-in for the image-slider library's ScaleTypes, with the one type this app uses.
+ */
+public enum ScaleTypes {
+    CENTER_CROP
+}
