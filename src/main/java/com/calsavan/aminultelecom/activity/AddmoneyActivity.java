@@ -51,7 +51,7 @@ public class AddmoneyActivity extends AppCompatActivity {
             startActivity(new Intent(this, AddBalanceActivity.class));
         });
         binding.Upay.setOnClickListener(v->{
-            AddBalanceActivity.Accounttype="উপায়";
+            AddBalanceActivity.Accounttype="\u0989\u09aa\u09be\u09df";
             AddBalanceActivity.Paymentnumber = AdminDetailsdata.upay;
             startActivity(new Intent(this, AddBalanceActivity.class));
         });

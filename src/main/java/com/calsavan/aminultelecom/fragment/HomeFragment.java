@@ -109,7 +109,7 @@ public class HomeFragment extends Fragment {
                        startActivity(new Intent(getActivity(), BkashActivity.class));
                });
         binding.Clickupay.setOnClickListener(view -> {
-                       BkashActivity.Titel="উপায়";
+                       BkashActivity.Titel="\u0989\u09aa\u09be\u09df";
                        startActivity(new Intent(getActivity(), BkashActivity.class));
                });
         binding.Clickroket.setOnClickListener(view -> {
