@@ -1,0 +1,157 @@
+package com.calsavan.aminultelecom;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.calsavan.aminultelecom.helper.AdminDetailsdata;
+import com.calsavan.aminultelecom.helper.UrlServerlink;
+import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.standin.StandInServer;
+import com.squareup.picasso.PicassoProvider;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared by the job tests: the stand-in server on the port of the server.url setting, a fresh
+ * state for each test, and the waits and taps that drive the real screens.
+ */
+public final class StandIn {
+    public static StandInServer server;
+
+    private StandIn() {
+    }
+
+    /** Starts the stand-in once, then puts it and the app's static state back to the start. */
+    public static StandInServer start() throws Exception {
+        if (server == null) {
+            server = new StandInServer(new File("stubs/server"));
+            server.start(URI.create(UrlServerlink.Base).getPort());
+        }
+        server.reset();
+        for (Class<?> holder : new Class<?>[]{UserInfo.class, AdminDetailsdata.class}) {
+            for (Field field : holder.getFields()) {
+                field.set(null, "Loding");
+            }
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // Android starts the manifest's providers with the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        return server;
+    }
+
+    /** Runs the main looper, 100 ms of app time a step, until done holds; fails after 300 steps. */
+    public static void waitUntil(BooleanSupplier done) {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("the app did not get there in time");
+    }
+
+    /** Starts the app as the launcher does. */
+    public static Activity launch() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Starts the app for a user whose phone and PIN were saved at login, and waits for the details. */
+    public static MainActivity home(String phone, String pin) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("myApp", Context.MODE_PRIVATE).edit()
+                .putString("phone", phone).putString("pin", pin).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> phone.equals(UserInfo.phone) && !"Loding".equals(AdminDetailsdata.bkash));
+        return main;
+    }
+
+    /** Opens the screen the app started last, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the app starts a screen, then opens it. */
+    public static <T extends Activity> T waitForNext() {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The message of the last toast, custom (CustomToast) or plain. */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View view = toast.getView();
+        return view != null ? text(view, R.id.toast_text) : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Answers the picture pick the activity started with one of the stand-in's pictures. */
+    public static void answerPick(Activity activity) {
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no picture was asked for", pick);
+        Uri uri = Uri.parse("content://media/external/images/media/" + System.nanoTime());
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(server.file("slide-1.png")));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    public static JSONObject user(String phone) {
+        return server.user(phone);
+    }
+}

@@ -1,0 +1,323 @@
+package com.calsavan.aminultelecom.standin;
+
+import com.calsavan.aminultelecom.helper.UrlServerlink;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for the app's HTTP server, which cannot be had here: a small working replacement that
+ * answers every URL of UrlServerlink from its own in-memory state, seeded from stubs/server/seed.json
+ * and the pictures in stubs/server/files. It routes by the URL's last path part, refuses a request
+ * without the app's key, and stores the Base64 pictures it receives and serves them back by URL.
+ * Start it alone with main (port from the first argument, default 8080); tests use start, stop,
+ * reset and table, which also let them set what the admin would set.
+ */
+public class StandInServer {
+    private static final String PLACEHOLDER = "profile.png";
+    private final File folder;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, List<JSONObject>> tables = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, String> otps = new HashMap<>();
+    private final Set<String> verified = new HashSet<>();
+    private JSONObject seed;
+    private HttpServer server;
+    private String base;
+    private int nextId;
+
+    /** One endpoint: takes the request's fields and answers a String (plain text) or JSON. */
+    private interface Route {
+        Object answer(JSONObject request) throws JSONException;
+    }
+
+    /** Answered with 404: the asked-for record is not there. */
+    private static class NotFound extends RuntimeException {
+        NotFound(String what) {
+            super(what + " not found");
+        }
+    }
+
+    public StandInServer(File folder) {
+        this.folder = folder;
+        accountRoutes();
+    }
+
+    public static void main(String[] args) throws IOException, JSONException {
+        StandInServer standIn = new StandInServer(new File("stubs/server"));
+        standIn.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Stand-in server on " + standIn.base);
+    }
+
+    public void start(int port) throws IOException, JSONException {
+        base = "http://localhost:" + port + "/";
+        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        reset();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Back to the seed's state: the seed's users and pictures, nothing else. */
+    public synchronized void reset() throws IOException, JSONException {
+        tables.clear();
+        files.clear();
+        otps.clear();
+        verified.clear();
+        nextId = 100;
+        File[] pictures = new File(folder, "files").listFiles();
+        if (pictures != null) {
+            for (File picture : pictures) {
+                files.put(picture.getName(), Files.readAllBytes(picture.toPath()));
+            }
+        }
+        seed = new JSONObject(new String(Files.readAllBytes(new File(folder, "seed.json").toPath()), StandardCharsets.UTF_8));
+        JSONArray users = seed.getJSONArray("users");
+        for (int i = 0; i < users.length(); i++) {
+            JSONObject user = new JSONObject(users.getJSONObject(i).toString());
+            user.put("image", url(user.getString("image")));
+            table("users").add(user);
+        }
+    }
+
+    /** The live rows of a table ("users", ...); a test may read them or change them. */
+    public synchronized List<JSONObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** The user with this phone, or null. */
+    public synchronized JSONObject user(String phone) {
+        return find("users", "phone", phone);
+    }
+
+    public synchronized byte[] file(String name) {
+        return files.get(name);
+    }
+
+    /** The OTP kept for a phone, which a real server would have sent it by SMS. */
+    public synchronized String otp(String phone) {
+        return otps.get(phone);
+    }
+
+    private JSONObject find(String table, String field, String value) {
+        for (JSONObject row : table(table)) {
+            if (row.optString(field).equals(value)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject userById(String id) {
+        JSONObject user = find("users", "id", id);
+        if (user == null) {
+            throw new NotFound("user " + id);
+        }
+        return user;
+    }
+
+    private String nextId() {
+        return String.valueOf(nextId++);
+    }
+
+    private String url(String file) {
+        return base + "files/" + file;
+    }
+
+    /** Keeps a Base64 JPEG the app sent and gives the URL it is served at. */
+    private String storePicture(String base64) {
+        String name = "upload-" + nextId() + ".jpg";
+        files.put(name, Base64.getMimeDecoder().decode(base64));
+        return url(name);
+    }
+
+    private void route(String name, Route route) {
+        routes.put(name, route);
+    }
+
+    private void accountRoutes() {
+        route("Singuplink", r -> {
+            if (user(r.getString("phone")) != null) {
+                return "Already registered";
+            }
+            JSONObject user = new JSONObject();
+            user.put("id", nextId());
+            for (String field : new String[]{"name", "phone", "gmail", "nid", "date", "password", "time"}) {
+                user.put(field, r.getString(field));
+            }
+            String image = r.optString("image");
+            user.put("image", image.isEmpty() ? url(PLACEHOLDER) : storePicture(image));
+            user.put("amount", "0");
+            user.put("sms", "0");
+            user.put("account", "Active");
+            user.put("dpsstatus", "Lock");
+            user.put("fdrstatus", "Lock");
+            user.put("loanstatus", "Lock");
+            user.put("devicetoken", "");
+            table("users").add(user);
+            return "Successfully";
+        });
+        route("Loginlink", r -> signedIn(r) != null ? "VALID LOGIN" : "INVALID LOGIN");
+        route("Userdetails", r -> {
+            JSONObject user = signedIn(r);
+            if (user == null) {
+                throw new NotFound("login");
+            }
+            return user;
+        });
+        route("ForgotPassword", r -> {
+            // A real server would send r's message to the phone by SMS.
+            String phone = r.getString("phone");
+            if (user(phone) == null) {
+                return "Not found";
+            }
+            otps.put(phone, r.getString("otp"));
+            verified.remove(phone);
+            return "Successfully";
+        });
+        route("Submitotp", r -> {
+            String phone = r.getString("phone");
+            if (!r.getString("otp").equals(otps.get(phone))) {
+                return "Wrong OTP";
+            }
+            otps.remove(phone);
+            verified.add(phone);
+            return "Successfully";
+        });
+        route("Updatepin", r -> {
+            String phone = r.getString("phone");
+            if (!verified.remove(phone)) {
+                return "OTP not matched";
+            }
+            user(phone).put("password", r.getString("pin"));
+            return "Successfully";
+        });
+        route("Updatetoken", r -> {
+            userById(r.getString("userid")).put("devicetoken", r.getString("token"));
+            return "Successfully";
+        });
+        route("Updateinfo", r -> {
+            JSONObject user = userById(r.getString("id"));
+            String title = r.getString("title");
+            String data = r.getString("data");
+            switch (title) {
+                case "name":
+                case "gmail":
+                case "nid":
+                case "date":
+                    user.put(title, data);
+                    break;
+                case "pin":
+                    user.put("password", data);
+                    break;
+                case "image":
+                    user.put("image", storePicture(data));
+                    break;
+                default:
+                    return "Unknown title";
+            }
+            return "Successfully";
+        });
+        route("Accountdelete", r -> {
+            userById(r.getString("id")).put("account", r.getString("account"));
+            return "Successfully";
+        });
+        route("Admindetails", r -> {
+            JSONObject admin = new JSONObject(seed.getJSONObject("admin").toString());
+            admin.put("dpsimage", url(admin.getString("dpsimage")));
+            admin.put("dpshome", url(admin.getString("dpshome")));
+            return admin;
+        });
+        route("Viewslidere", r -> {
+            JSONArray slider = new JSONArray();
+            JSONArray slides = seed.getJSONArray("slider");
+            for (int i = 0; i < slides.length(); i++) {
+                JSONObject slide = slides.getJSONObject(i);
+                slider.put(new JSONObject().put("id", slide.getString("id")).put("image", url(slide.getString("image"))));
+            }
+            return new JSONArray().put(new JSONObject().put("slider", slider));
+        });
+    }
+
+    private JSONObject signedIn(JSONObject r) throws JSONException {
+        JSONObject user = user(r.getString("phone"));
+        return user != null && user.getString("password").equals(r.getString("password")) ? user : null;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        try {
+            if (path.startsWith("files/")) {
+                byte[] picture = file(path.substring("files/".length()));
+                if (picture == null) {
+                    throw new NotFound(path);
+                }
+                send(exchange, 200, path.endsWith(".png") ? "image/png" : "image/jpeg", picture);
+                return;
+            }
+            Route route = routes.get(path);
+            if (route == null) {
+                throw new NotFound(path);
+            }
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            JSONObject request = body.startsWith("[") ? new JSONArray(body).getJSONObject(0)
+                    : body.startsWith("{") ? new JSONObject(body) : form(body);
+            if (!UrlServerlink.Key.equals(request.optString("key"))) {
+                send(exchange, 403, "text/plain; charset=UTF-8", "Wrong key".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            Object answer;
+            synchronized (this) {
+                answer = route.answer(request);
+            }
+            boolean text = answer instanceof String;
+            send(exchange, 200, text ? "text/plain; charset=UTF-8" : "application/json; charset=UTF-8",
+                    answer.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (NotFound e) {
+            send(exchange, 404, "text/plain; charset=UTF-8", e.getMessage().getBytes(StandardCharsets.UTF_8));
+        } catch (JSONException | RuntimeException e) {
+            send(exchange, 400, "text/plain; charset=UTF-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static JSONObject form(String body) throws JSONException {
+        JSONObject fields = new JSONObject();
+        for (String pair : body.split("&")) {
+            int equals = pair.indexOf('=');
+            if (equals > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
