@@ -1,5 +1,6 @@
 package com.calsavan.aminultelecom;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +14,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsavan.aminultelecom.helper.AdminDetailsdata;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
@@ -33,6 +37,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -57,6 +62,7 @@ public final class StandIn {
                 field.set(null, "Loding");
             }
         }
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // Android starts the manifest's providers with the app; Robolectric leaves that to the test.
@@ -109,8 +115,41 @@ public final class StandIn {
 
     /** Waits until the app starts a screen, then opens it. */
     public static <T extends Activity> T waitForNext() {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitForStarted();
         return next();
+    }
+
+    /** Waits until the app starts a screen of this type and takes it, without opening it. */
+    public static Intent waitForStart(Class<? extends Activity> type) {
+        waitForStarted();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void waitForStarted() {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    }
+
+    /** The row a list screen shows at this position, once it is there. */
+    public static View row(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitUntil(() -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static int shownResource(View root, int id) {
+        return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** A registered user the way the stand-in keeps one, with this balance. */
+    public static void addUser(String id, String phone, String pin, String amount) throws Exception {
+        JSONObject user = new JSONObject(server.user("01700000000").toString());
+        server.table("users").add(user.put("id", id).put("phone", phone).put("password", pin)
+                .put("amount", amount).put("name", "User " + id));
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -129,7 +129,7 @@ public class HistoryActivity extends AppCompatActivity {
                 holder.historyItemBinding.TvTrxID.setText("TrxID: " + data.getTransid());
             }
 
-            if ("ক্যাশ ডিপিএস".contains(data.getTitle())) {
+            if ("ক্যাশ ডিপিএস".equals(data.getTitle())) {
                 holder.historyItemBinding.Tvamount.setText("+ ৳" + data.getAmount());
                 holder.historyItemBinding.Tvamount.setTextColor(Color.parseColor("#00B512"));
             }else if("অ্যাড মানি".contains(data.getTitle())){

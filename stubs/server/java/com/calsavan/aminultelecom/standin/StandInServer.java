@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -59,6 +60,8 @@ public class StandInServer {
     public StandInServer(File folder) {
         this.folder = folder;
         accountRoutes();
+        moneyRoutes();
+        listRoutes();
     }
 
     public static void main(String[] args) throws IOException, JSONException {
@@ -150,6 +153,39 @@ public class StandInServer {
         String name = "upload-" + nextId() + ".jpg";
         files.put(name, Base64.getMimeDecoder().decode(base64));
         return url(name);
+    }
+
+    static String money(BigDecimal value) {
+        return value.stripTrailingZeros().toPlainString();
+    }
+
+    /** Takes amount from the user's balance; false, and nothing taken, when the balance is short. */
+    private boolean debit(JSONObject user, BigDecimal amount) throws JSONException {
+        BigDecimal balance = new BigDecimal(user.getString("amount"));
+        if (balance.compareTo(amount) < 0) {
+            return false;
+        }
+        user.put("amount", money(balance.subtract(amount)));
+        return true;
+    }
+
+    private void credit(JSONObject user, BigDecimal amount) throws JSONException {
+        user.put("amount", money(new BigDecimal(user.getString("amount")).add(amount)));
+    }
+
+    private static BigDecimal amount(JSONObject r, String field) throws JSONException {
+        return new BigDecimal(r.optString(field, "0").isEmpty() ? "0" : r.optString(field, "0"));
+    }
+
+    /** A row of the user's history, from the request's fields where it has them. */
+    private JSONObject history(String userid, JSONObject r, String title) throws JSONException {
+        JSONObject row = new JSONObject().put("id", nextId()).put("userid", userid);
+        for (String field : new String[]{"number", "type", "amount", "bat", "time", "transid", "historytype"}) {
+            row.put(field, r.optString(field, field.equals("bat") ? "0" : ""));
+        }
+        row.put("title", title);
+        table("history").add(row);
+        return row;
     }
 
     private void route(String name, Route route) {
@@ -257,6 +293,75 @@ public class StandInServer {
                 slider.put(new JSONObject().put("id", slide.getString("id")).put("image", url(slide.getString("image"))));
             }
             return new JSONArray().put(new JSONObject().put("slider", slider));
+        });
+    }
+
+    private void moneyRoutes() {
+        route("SendMoneylink", r -> {
+            JSONObject sender = userById(r.getString("userid"));
+            if (!debit(sender, amount(r, "amount").add(amount(r, "bat")))) {
+                return "Balance is short";
+            }
+            history(sender.getString("id"), r, r.getString("title"));
+            JSONObject receiver = user(r.getString("number"));
+            if (receiver != null) {
+                credit(receiver, amount(r, "amount"));
+                history(receiver.getString("id"), r, "রেসিভড মানি")
+                        .put("number", r.getString("yournumber")).put("type", "Success").put("bat", "0");
+            }
+            return "Send Money Successfully";
+        });
+        route("Bkashlink", r -> {
+            JSONObject user = userById(r.getString("userid"));
+            if (!debit(user, amount(r, "amount").add(amount(r, "bat")))) {
+                return "Balance is short";
+            }
+            history(user.getString("id"), r, r.getString("title"));
+            return "Successfully";
+        });
+        route("Addmoney", r -> {
+            // The admin approves it later; until then the balance stays as it is.
+            history(userById(r.getString("userid")).getString("id"), r, r.getString("title")).put("type", "Checking");
+            return "Successfully";
+        });
+    }
+
+    /** Rows of a table whose field equals value, newest first. */
+    private JSONArray rowsOf(String table, String field, String value) throws JSONException {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : table(table)) {
+            if (row.optString(field).equals(value)) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> {
+            int byTime = Long.compare(Long.parseLong(b.optString("time", "0")), Long.parseLong(a.optString("time", "0")));
+            return byTime != 0 ? byTime : Integer.compare(Integer.parseInt(b.optString("id")), Integer.parseInt(a.optString("id")));
+        });
+        return new JSONArray(rows);
+    }
+
+    private JSONArray seedList(String name) throws JSONException {
+        return new JSONArray(seed.getJSONArray(name).toString());
+    }
+
+    private void listRoutes() {
+        route("Historylink", r -> {
+            JSONObject lists = new JSONObject();
+            lists.put("history", rowsOf("history", "userid", r.getString("userid")));
+            return new JSONArray().put(lists);
+        });
+        route("LoanAmountlink", r -> {
+            JSONObject lists = new JSONObject();
+            JSONArray notices = seedList("notices");
+            for (int i = 0; i < notices.length(); i++) {
+                JSONObject notice = notices.getJSONObject(i);
+                if (!notice.getString("image").equals("0")) {
+                    notice.put("image", url(notice.getString("image")));
+                }
+            }
+            lists.put("notice", notices);
+            return new JSONArray().put(lists);
         });
     }
 
