@@ -92,6 +92,7 @@ public class RechargeActivity extends AppCompatActivity {
             });
         }
         binding.Edphone.setText(Number);
+        Phonenumber = Number;
         if (Number.length() == 11) {
             checkAndUpdateOperator(Number);
         }

@@ -349,6 +349,14 @@ public class StandInServer {
         route("Historylink", r -> {
             JSONObject lists = new JSONObject();
             lists.put("history", rowsOf("history", "userid", r.getString("userid")));
+            JSONArray offers = new JSONArray();
+            JSONArray all = seedList("offers");
+            for (int i = 0; i < all.length(); i++) {
+                if (all.getJSONObject(i).getString("type").equals(r.getString("type"))) {
+                    offers.put(all.getJSONObject(i));
+                }
+            }
+            lists.put("offer", offers);
             return new JSONArray().put(lists);
         });
         route("LoanAmountlink", r -> {
