@@ -62,6 +62,7 @@ public class StandInServer {
         accountRoutes();
         moneyRoutes();
         listRoutes();
+        ledgerRoutes();
     }
 
     public static void main(String[] args) throws IOException, JSONException {
@@ -326,6 +327,71 @@ public class StandInServer {
         });
     }
 
+    private JSONObject customer(String id) {
+        JSONObject customer = find("customers", "id", id);
+        if (customer == null) {
+            throw new NotFound("customer " + id);
+        }
+        return customer;
+    }
+
+    /** Uses one of the user's tally-SMS credits and keeps the message; false when none is left. */
+    private boolean sendSms(JSONObject user, String phone, String message) throws JSONException {
+        int sms = Integer.parseInt(user.getString("sms"));
+        if (sms < 1) {
+            return false;
+        }
+        user.put("sms", String.valueOf(sms - 1));
+        table("sms").add(new JSONObject().put("userid", user.getString("id")).put("phone", phone).put("message", message));
+        return true;
+    }
+
+    private void ledgerRoutes() {
+        route("Addcustomerlink", r -> {
+            String id = nextId();
+            table("customers").add(new JSONObject().put("id", id).put("userid", r.getString("userid"))
+                    .put("name", r.getString("name")).put("phone", r.getString("phone")).put("debo", "0")
+                    .put("pabo", r.getString("pabo")).put("time", r.getString("time")));
+            table("reports").add(new JSONObject().put("id", nextId()).put("customerid", id).put("title", r.getString("title"))
+                    .put("pabo", r.getString("pabo")).put("debo", "0").put("time", r.getString("time")).put("ditails", "0"));
+            return "কাস্টমার যুক্ত \u09b9\u09af\u09bc\u09c7\u099b\u09c7";
+        });
+        route("AddCustomerdatalink", r -> {
+            JSONObject customer = customer(r.getString("customerid"));
+            table("reports").add(new JSONObject().put("id", nextId()).put("customerid", customer.getString("id"))
+                    .put("title", r.getString("title")).put("pabo", r.getString("pabo")).put("debo", r.getString("debo"))
+                    .put("time", r.getString("time")).put("ditails", r.getString("details")));
+            int balance = Integer.parseInt(customer.getString("debo")) - Integer.parseInt(customer.getString("pabo"))
+                    + Integer.parseInt(r.getString("debo")) - Integer.parseInt(r.getString("pabo"));
+            customer.put("debo", String.valueOf(Math.max(balance, 0))).put("pabo", String.valueOf(Math.max(-balance, 0)));
+            if (r.getString("type").equals("Yes")) {
+                sendSms(userById(r.getString("userid")), r.getString("phone"), r.getString("message"));
+            }
+            return "Successfully";
+        });
+        route("Updatecustomer", r -> {
+            customer(r.getString("id")).put("name", r.getString("name")).put("phone", r.getString("phone"));
+            return "Successfully";
+        });
+        route("DeleteCustomer", r -> {
+            String id = r.getString("id");
+            table("customers").remove(customer(id));
+            table("reports").removeIf(row -> row.optString("customerid").equals(id));
+            return "Successfully";
+        });
+        route("Customertagada", r -> sendSms(userById(r.getString("userid")), r.getString("phone"), r.getString("message"))
+                ? "Successfully" : "No tally SMS left");
+        route("Tallybuysms", r -> {
+            JSONObject user = userById(r.getString("id"));
+            if (!debit(user, amount(r, "amount"))) {
+                return "Balance is short";
+            }
+            user.put("sms", String.valueOf(Integer.parseInt(user.getString("sms")) + Integer.parseInt(r.getString("sms"))));
+            history(user.getString("id"), r, "টালি-মেসেজ").put("type", "Success");
+            return "Successfully";
+        });
+    }
+
     /** Rows of a table whose field equals value, newest first. */
     private JSONArray rowsOf(String table, String field, String value) throws JSONException {
         List<JSONObject> rows = new ArrayList<>();
@@ -357,6 +423,8 @@ public class StandInServer {
                 }
             }
             lists.put("offer", offers);
+            lists.put("customer", rowsOf("customers", "userid", r.getString("userid")));
+            lists.put("report", rowsOf("reports", "customerid", r.getString("type")));
             return new JSONArray().put(lists);
         });
         route("LoanAmountlink", r -> {
@@ -369,6 +437,7 @@ public class StandInServer {
                 }
             }
             lists.put("notice", notices);
+            lists.put("tallysms", seedList("tallysms"));
             return new JSONArray().put(lists);
         });
     }
