@@ -123,6 +123,7 @@ public final class StandIn {
     public static Intent waitForStart(Class<? extends Activity> type) {
         waitForStarted();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(String.valueOf(intent), intent.getComponent());
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
     }
@@ -185,6 +186,10 @@ public final class StandIn {
     public static void answerPick(Activity activity) {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("no picture was asked for", pick);
+        Application app = RuntimeEnvironment.getApplication();
+        if (shadowOf(app).peekNextStartedActivity() == pick.intent) {
+            shadowOf(app).getNextStartedActivity();
+        }
         Uri uri = Uri.parse("content://media/external/images/media/" + System.nanoTime());
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(server.file("slide-1.png")));
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));

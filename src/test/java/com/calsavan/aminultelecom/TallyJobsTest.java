@@ -206,7 +206,7 @@ public class TallyJobsTest {
         addReport("7", "কেনা", "200", "0", "চাল");
         choose(menu(openCustomer(ledger(), 0)), R.id.action_report);
         ReportActivity report = next();
-        assertEquals("500", text(report, R.id.Tvpabo));
+        waitUntil(() -> text(report, R.id.Tvpabo).equals("500"));
         assertEquals("200", text(report, R.id.Tvdebo));
         View purchase = row(report, 0);
         assertEquals("চাল", text(purchase, R.id.Tvdetails));

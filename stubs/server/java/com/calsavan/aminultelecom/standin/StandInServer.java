@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -63,6 +64,7 @@ public class StandInServer {
         moneyRoutes();
         listRoutes();
         ledgerRoutes();
+        loanRoutes();
     }
 
     public static void main(String[] args) throws IOException, JSONException {
@@ -392,6 +394,64 @@ public class StandInServer {
         });
     }
 
+    /** The user's loan, the newest if there were several. */
+    private JSONObject loan(String userid) {
+        JSONObject loan = null;
+        for (JSONObject row : table("loans")) {
+            if (row.optString("userid").equals(userid)) {
+                loan = row;
+            }
+        }
+        if (loan == null) {
+            throw new NotFound("loan of " + userid);
+        }
+        return loan;
+    }
+
+    private void loanRoutes() {
+        route("InsertLoandinfo", r -> {
+            JSONObject user = userById(r.getString("userid"));
+            String installment = r.getString("installment");
+            JSONObject terms = seed.getJSONObject("loanterms").getJSONObject(installment);
+            BigDecimal amount = amount(r, "loanamount");
+            BigDecimal profit = amount.multiply(new BigDecimal(terms.getString("profit"))).divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP);
+            BigDecimal due = amount.add(profit);
+            BigDecimal totalkisti = new BigDecimal(terms.getString("totalkisti"));
+            JSONObject loan = new JSONObject().put("id", nextId()).put("userid", user.getString("id"));
+            for (String field : new String[]{"name", "phone", "address", "loanamount", "installment", "time"}) {
+                loan.put(field, r.getString(field));
+            }
+            for (String picture : new String[]{"nidpast", "nidsecond", "yourpic"}) {
+                loan.put(picture, storePicture(r.getString(picture)));
+            }
+            loan.put("profit", money(profit)).put("totalkisti", money(totalkisti))
+                    .put("term", money(totalkisti.multiply(new BigDecimal(installment))))
+                    .put("installmentamount", money(due.divide(totalkisti, 0, RoundingMode.CEILING)))
+                    .put("jomaamount", "0").put("paonaamount", money(due)).put("porishodkisti", "0")
+                    .put("installmentdate", r.getString("time")).put("status", "Checking");
+            table("loans").add(loan);
+            user.put("loanstatus", "Checking");
+            return "Successfully";
+        });
+        route("Viewloaninfo", r -> loan(r.getString("userid")));
+        route("InsertLoanHistory", r -> {
+            JSONObject user = userById(r.getString("userid"));
+            JSONObject loan = loan(user.getString("id"));
+            BigDecimal paid = amount(r, "amount");
+            if (!debit(user, paid)) {
+                return "Balance is short";
+            }
+            loan.put("jomaamount", money(new BigDecimal(loan.getString("jomaamount")).add(paid)))
+                    .put("paonaamount", money(new BigDecimal(loan.getString("paonaamount")).subtract(paid)))
+                    .put("porishodkisti", String.valueOf(Integer.parseInt(loan.getString("porishodkisti")) + 1))
+                    .put("installmentdate", r.getString("time"));
+            table("loanhistory").add(new JSONObject().put("id", nextId()).put("userid", user.getString("id"))
+                    .put("installment", "1").put("loanamount", r.getString("amount")).put("date", r.getString("time")));
+            history(user.getString("id"), r, "কিস্তি").put("type", "Success");
+            return "Successfully";
+        });
+    }
+
     /** Rows of a table whose field equals value, newest first. */
     private JSONArray rowsOf(String table, String field, String value) throws JSONException {
         List<JSONObject> rows = new ArrayList<>();
@@ -437,6 +497,8 @@ public class StandInServer {
                 }
             }
             lists.put("notice", notices);
+            lists.put("loan", seedList("loanamounts"));
+            lists.put("loanhistory", rowsOf("loanhistory", "userid", r.getString("userid")));
             lists.put("tallysms", seedList("tallysms"));
             return new JSONArray().put(lists);
         });
