@@ -65,6 +65,7 @@ public class StandInServer {
         listRoutes();
         ledgerRoutes();
         loanRoutes();
+        savingsRoutes();
     }
 
     public static void main(String[] args) throws IOException, JSONException {
@@ -452,6 +453,92 @@ public class StandInServer {
         });
     }
 
+    /** The user's open DPS or FDR (table "dps" or "fdr"). */
+    private JSONObject saving(String table, String field, String value) {
+        JSONObject saving = find(table, field, value);
+        if (saving == null) {
+            throw new NotFound(table + " " + value);
+        }
+        return saving;
+    }
+
+    /** The profit a rate in percent gives on an amount, in whole taka. */
+    private static String profit(String amount, String rate) {
+        return money(new BigDecimal(amount).multiply(new BigDecimal(rate)).divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP));
+    }
+
+    private void dpsPaid(JSONObject user, JSONObject r, String installments) throws JSONException {
+        history(user.getString("id"), r, "ডিপিএস").put("type", "Success");
+        table("dpshistory").add(new JSONObject().put("id", nextId()).put("userid", user.getString("id"))
+                .put("dps", installments).put("amount", r.getString("amount")).put("time", r.getString("time")));
+    }
+
+    /** Pays a DPS or FDR back with its profit and closes it. */
+    private void cashOut(String table, String amountField, JSONObject r, String status, String title) throws JSONException {
+        JSONObject saving = saving(table, "id", r.getString("id"));
+        JSONObject user = userById(saving.getString("userid"));
+        BigDecimal total = new BigDecimal(saving.getString(amountField)).add(new BigDecimal(saving.getString("profit")));
+        credit(user, total);
+        table(table).remove(saving);
+        user.put(status, "Lock");
+        history(user.getString("id"), new JSONObject().put("amount", money(total)).put("type", "Success")
+                .put("time", String.valueOf(System.currentTimeMillis())).put("transid", saving.getString("id")), title);
+    }
+
+    private void savingsRoutes() {
+        route("DpsinsertLink", r -> {
+            JSONObject user = userById(r.getString("userid"));
+            if (!debit(user, amount(r, "amount"))) {
+                return "Balance is short";
+            }
+            JSONObject terms = seed.getJSONObject("dpsterms").getJSONObject(r.getString("day"));
+            table("dps").add(new JSONObject().put("id", nextId()).put("userid", user.getString("id"))
+                    .put("name", r.getString("name")).put("phone", r.getString("phone")).put("totalamount", r.getString("amount"))
+                    .put("dpsamount", r.getString("amount")).put("term", terms.getString("term")).put("day", r.getString("day"))
+                    .put("rate", terms.getString("profit")).put("profit", profit(r.getString("amount"), terms.getString("profit")))
+                    .put("totaldps", "1").put("status", "Pending").put("dpstime", r.getString("time")).put("time", r.getString("time")));
+            user.put("dpsstatus", "Active");
+            dpsPaid(user, r, "1");
+            return "Successfully";
+        });
+        route("DPSdataLink", r -> saving("dps", "userid", r.getString("userid")));
+        route("DPSGivenLink", r -> {
+            JSONObject user = userById(r.getString("userid"));
+            JSONObject dps = saving("dps", "userid", user.getString("id"));
+            if (!debit(user, amount(r, "amount"))) {
+                return "Balance is short";
+            }
+            String total = money(new BigDecimal(dps.getString("totalamount")).add(amount(r, "amount")));
+            dps.put("totalamount", total).put("profit", profit(total, dps.getString("rate")))
+                    .put("totaldps", String.valueOf(Integer.parseInt(dps.getString("totaldps")) + 1)).put("dpstime", r.getString("time"));
+            dpsPaid(user, r, "1");
+            return "Successfully";
+        });
+        route("DpsTklift", r -> {
+            cashOut("dps", "totalamount", r, "dpsstatus", "ক্যাশ ডিপিএস");
+            return "Successfully";
+        });
+        route("FdrinsertLink", r -> {
+            JSONObject user = userById(r.getString("userid"));
+            if (!debit(user, amount(r, "amount"))) {
+                return "Balance is short";
+            }
+            JSONObject terms = seed.getJSONObject("fdrterms");
+            table("fdr").add(new JSONObject().put("id", nextId()).put("userid", user.getString("id"))
+                    .put("name", r.getString("name")).put("phone", r.getString("phone")).put("amount", r.getString("amount"))
+                    .put("day", terms.getString("day")).put("time", r.getString("time")).put("status", "Pending")
+                    .put("profit", profit(r.getString("amount"), terms.getString("profit"))));
+            user.put("fdrstatus", "Active");
+            history(user.getString("id"), r, "এফডি আর").put("type", "Success");
+            return "Successfully";
+        });
+        route("FdrdataviewLink", r -> saving("fdr", "userid", r.getString("userid")));
+        route("FdrtkliftLink", r -> {
+            cashOut("fdr", "amount", r, "fdrstatus", "ক্যাশ এফডিআর");
+            return "Successfully";
+        });
+    }
+
     /** Rows of a table whose field equals value, newest first. */
     private JSONArray rowsOf(String table, String field, String value) throws JSONException {
         List<JSONObject> rows = new ArrayList<>();
@@ -499,6 +586,7 @@ public class StandInServer {
             lists.put("notice", notices);
             lists.put("loan", seedList("loanamounts"));
             lists.put("loanhistory", rowsOf("loanhistory", "userid", r.getString("userid")));
+            lists.put("dpshistory", rowsOf("dpshistory", "userid", r.getString("userid")));
             lists.put("tallysms", seedList("tallysms"));
             return new JSONArray().put(lists);
         });

@@ -1,0 +1,254 @@
+package com.calsavan.aminultelecom;
+
+import static com.calsavan.aminultelecom.StandIn.home;
+import static com.calsavan.aminultelecom.StandIn.lastToast;
+import static com.calsavan.aminultelecom.StandIn.next;
+import static com.calsavan.aminultelecom.StandIn.row;
+import static com.calsavan.aminultelecom.StandIn.tap;
+import static com.calsavan.aminultelecom.StandIn.text;
+import static com.calsavan.aminultelecom.StandIn.type;
+import static com.calsavan.aminultelecom.StandIn.user;
+import static com.calsavan.aminultelecom.StandIn.waitForStart;
+import static com.calsavan.aminultelecom.StandIn.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.calsavan.aminultelecom.activity.DpsActivity;
+import com.calsavan.aminultelecom.activity.DpsgivenActivity;
+import com.calsavan.aminultelecom.activity.DpshistoryActivity;
+import com.calsavan.aminultelecom.activity.FdrdpsActivity;
+import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.standin.StandInServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** DPS and FDR savings, from the DPS tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SavingsJobsTest {
+    private static final String DEMO = "01700000000";
+    private static final long DAY = 86_400_000L;
+    StandInServer server;
+    MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        main = home(DEMO, "123456");
+    }
+
+    private void dpsTab() {
+        ((BottomNavigationView) main.findViewById(R.id.bottomnavigation)).setSelectedItemId(R.id.dps);
+        waitUntil(() -> main.findViewById(R.id.Clickdps) != null);
+    }
+
+    /** Back on the home tab, which refreshes the user's details, until one of them holds. */
+    private void homeUntil(java.util.function.BooleanSupplier done) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomnavigation)).setSelectedItemId(R.id.home);
+        waitUntil(done);
+    }
+
+    private <T extends Activity> T open(int tile) {
+        dpsTab();
+        tap(main, tile);
+        return next();
+    }
+
+    /** An approved weekly DPS of 500 a week, three paid. */
+    private void approvedDps(long start, long lastPaid) throws Exception {
+        server.table("dps").add(new JSONObject().put("id", "70").put("userid", "1").put("name", "Demo Customer")
+                .put("phone", DEMO).put("totalamount", "1500").put("dpsamount", "500").put("term", "364").put("day", "7")
+                .put("rate", "5").put("profit", "75").put("totaldps", "3").put("status", "Approve")
+                .put("dpstime", String.valueOf(lastPaid)).put("time", String.valueOf(start)));
+        user(DEMO).put("dpsstatus", "Active");
+        waitUntil(() -> "Active".equals(UserInfo.dpsstatus));
+    }
+
+    private void approvedFdr(long start) throws Exception {
+        server.table("fdr").add(new JSONObject().put("id", "80").put("userid", "1").put("name", "Demo Customer")
+                .put("phone", DEMO).put("amount", "2000").put("day", "365").put("time", String.valueOf(start))
+                .put("status", "Approve").put("profit", "200"));
+        user(DEMO).put("fdrstatus", "Active");
+        waitUntil(() -> "Active".equals(UserInfo.fdrstatus));
+    }
+
+    private static boolean showsPicture(Activity activity, int id) {
+        ImageView image = activity.findViewById(id);
+        return image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 160;
+    }
+
+    @Test
+    public void openingADpsPaysTheFirstInstallmentAndWaitsForTheAdmin() {
+        DpsActivity dps = open(R.id.Clickdps);
+        assertEquals(View.VISIBLE, dps.findViewById(R.id.Pastlayout).getVisibility());
+        tap(dps, R.id.Mashik);
+        type(dps, R.id.Edamount, "50");
+        tap(dps, R.id.Nextclick);
+        assertEquals("সর্ব নিম্ন ১০০৳ !", lastToast());
+        type(dps, R.id.Edamount, "6000");
+        tap(dps, R.id.Nextclick);
+        assertEquals("আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই দয়া করে অ্যাড মানি করুন!", lastToast());
+        type(dps, R.id.Edamount, "500");
+        tap(dps, R.id.Nextclick);
+        assertEquals("মাসহিক", text(dps, R.id.Tvday));
+
+        type(dps, R.id.Edpassword, "123456");
+        tap(dps, R.id.ClickSubmit);
+        assertEquals("শর্ত অনুযায়ী আপনার সম্মতি প্রয়োজন!", lastToast());
+        tap(dps, R.id.checkBox);
+        type(dps, R.id.Edpassword, "000000");
+        tap(dps, R.id.ClickSubmit);
+        assertEquals("আপনার দেওয়া পিন ভুল!", lastToast());
+        type(dps, R.id.Edpassword, "123456");
+        tap(dps, R.id.ClickSubmit);
+        waitForStart(MainActivity.class);
+
+        assertEquals("4500", user(DEMO).optString("amount"));
+        assertEquals("30", server.table("dps").get(0).optString("day"));
+        homeUntil(() -> "Active".equals(UserInfo.dpsstatus));
+        DpsActivity waiting = open(R.id.Clickdps);
+        waitUntil(() -> waiting.findViewById(R.id.Checking).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void anApprovedDpsShowsItsStateAndTakesTheDueInstallment() throws Exception {
+        long start = System.currentTimeMillis() - 30 * DAY;
+        approvedDps(start, System.currentTimeMillis() - 8 * DAY);
+        DpsActivity dps = open(R.id.Clickdps);
+        waitUntil(() -> text(dps, R.id.Tvamount).equals("1500 টাকা"));
+        assertEquals(View.VISIBLE, dps.findViewById(R.id.DataLayout).getVisibility());
+        assertEquals("Demo Customer", text(dps, R.id.Tvname));
+        assertEquals("3", text(dps, R.id.TvTotaldps));
+        assertEquals("500", text(dps, R.id.TvDpsamount));
+        assertEquals("সাপ্তাহিক", text(dps, R.id.TvDpsday));
+        assertEquals("75", text(dps, R.id.Tvprofit));
+        assertEquals("টাকা জমা দিন", text(dps, R.id.TvDpstime));
+        assertEquals("333 দিন পর", text(dps, R.id.Tvmeyad));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.Okay).performClick();
+        DpsgivenActivity pay = next();
+        assertEquals("500 টাকা", text(pay, R.id.Dpsamount));
+        type(pay, R.id.Edpassword, "000000");
+        tap(pay, R.id.SubmitLoan);
+        assertEquals("আপনার দেওয়া পিন ভুল!", lastToast());
+        type(pay, R.id.Edpassword, "123456");
+        UserInfo.amount = "100";
+        tap(pay, R.id.SubmitLoan);
+        assertEquals("আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই অনুগ্রহ করে অ্যাড মানি করুন", lastToast());
+        UserInfo.amount = "5000";
+        tap(pay, R.id.SubmitLoan);
+        waitForStart(MainActivity.class);
+        JSONObject paid = server.table("dps").get(0);
+        assertEquals("2000", paid.optString("totalamount"));
+        assertEquals("4", paid.optString("totaldps"));
+        assertEquals("4500", user(DEMO).optString("amount"));
+    }
+
+    @Test
+    public void theDpsHistoryListsEveryInstallmentWithTotals() throws Exception {
+        approvedDps(System.currentTimeMillis(), System.currentTimeMillis());
+        for (int i = 0; i < 3; i++) {
+            server.table("dpshistory").add(new JSONObject().put("id", String.valueOf(90 + i)).put("userid", "1")
+                    .put("dps", "1").put("amount", "500").put("time", String.valueOf(1767225600000L + i * 7 * DAY)));
+        }
+        DpsActivity dps = open(R.id.Clickdps);
+        waitUntil(() -> text(dps, R.id.Tvamount).equals("1500 টাকা"));
+        tap(dps, R.id.ClickHistory);
+        DpshistoryActivity history = next();
+        waitUntil(() -> text(history, R.id.TvtotalLoanamount).equals("1500 টাকা"));
+        assertEquals("3 ডিপিএস", text(history, R.id.totalInstallment));
+        assertEquals("500", text(row(history, 2), R.id.Tvloanamount));
+        assertEquals("01 Jan 2026", text(row(history, 2), R.id.Tvloandate));
+    }
+
+    @Test
+    public void aDpsAtTheEndOfItsTermIsPaidOutWithItsProfit() throws Exception {
+        approvedDps(System.currentTimeMillis() - 400 * DAY, System.currentTimeMillis());
+        DpsActivity dps = open(R.id.Clickdps);
+        waitUntil(() -> dps.findViewById(R.id.DPStkhere).getVisibility() == View.VISIBLE);
+        assertEquals("টাকা তুলতে পারেন", text(dps, R.id.Tvmeyad));
+        tap(dps, R.id.DPStkhere);
+        ShadowDialog.getLatestDialog().findViewById(R.id.clickyes).performClick();
+        waitForStart(MainActivity.class);
+        assertEquals("6575", user(DEMO).optString("amount"));
+        assertEquals("ক্যাশ ডিপিএস", server.table("history").get(0).optString("title"));
+
+        homeUntil(() -> "Lock".equals(UserInfo.dpsstatus));
+        DpsActivity again = open(R.id.Clickdps);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.Pastlayout).getVisibility());
+    }
+
+    @Test
+    public void openingAnFdrTakesTheAmountAndWaitsForTheAdmin() {
+        FdrdpsActivity fdr = open(R.id.Clickfddps);
+        assertEquals(View.VISIBLE, fdr.findViewById(R.id.mailLayout).getVisibility());
+        type(fdr, R.id.Edname, "Demo Customer");
+        type(fdr, R.id.Edphone, "0170000");
+        type(fdr, R.id.Edamount, "2000");
+        tap(fdr, R.id.Nextclick);
+        assertEquals("Enter phone number", ((android.widget.TextView) fdr.findViewById(R.id.Edphone)).getError().toString());
+        type(fdr, R.id.Edphone, DEMO);
+        type(fdr, R.id.Edamount, "900");
+        tap(fdr, R.id.Nextclick);
+        assertEquals("সর্ব নিম্ন 1000 টাকা!", lastToast());
+        type(fdr, R.id.Edamount, "9000");
+        tap(fdr, R.id.Nextclick);
+        assertEquals(View.VISIBLE, fdr.findViewById(R.id.mailLayout).getVisibility());
+        type(fdr, R.id.Edamount, "2000");
+        tap(fdr, R.id.Nextclick);
+        type(fdr, R.id.Edpassword, "123456");
+        tap(fdr, R.id.ClickSubmit);
+        assertEquals("শর্ত অনুযায়ী আপনার সম্মতি প্রয়োজন!", lastToast());
+        tap(fdr, R.id.checkBox);
+        type(fdr, R.id.Edpassword, "000000");
+        tap(fdr, R.id.ClickSubmit);
+        assertEquals("আপনার দেওয়া পিন ভুল!", lastToast());
+        type(fdr, R.id.Edpassword, "123456");
+        tap(fdr, R.id.ClickSubmit);
+        waitForStart(MainActivity.class);
+
+        assertEquals("3000", user(DEMO).optString("amount"));
+        homeUntil(() -> "Active".equals(UserInfo.fdrstatus));
+        FdrdpsActivity waiting = open(R.id.Clickfddps);
+        waitUntil(() -> waiting.findViewById(R.id.Checking).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void anApprovedFdrShowsItsDaysAndIsPaidOutAtTheEnd() throws Exception {
+        approvedFdr(System.currentTimeMillis() - 100 * DAY);
+        FdrdpsActivity fdr = open(R.id.Clickfddps);
+        waitUntil(() -> text(fdr, R.id.Tvamounts).equals("2000 টাকা"));
+        assertEquals("200", text(fdr, R.id.Tvprofit));
+        assertEquals("264 দিন বাকি আছে।", text(fdr, R.id.Tvmeyad));
+        assertEquals(View.GONE, fdr.findViewById(R.id.fdrtkhere).getVisibility());
+
+        server.table("fdr").get(0).put("time", String.valueOf(System.currentTimeMillis() - 366 * DAY));
+        FdrdpsActivity due = open(R.id.Clickfddps);
+        waitUntil(() -> due.findViewById(R.id.fdrtkhere).getVisibility() == View.VISIBLE);
+        tap(due, R.id.fdrtkhere);
+        ShadowDialog.getLatestDialog().findViewById(R.id.clickyes).performClick();
+        waitForStart(MainActivity.class);
+        assertEquals("7200", user(DEMO).optString("amount"));
+        assertEquals("ক্যাশ এফডিআর", server.table("history").get(0).optString("title"));
+        assertTrue(server.table("fdr").isEmpty());
+    }
+
+    @Test
+    public void theDpsBannersLoadFromTheAdminDetails() {
+        dpsTab();
+        waitUntil(() -> showsPicture(main, R.id.image));
+        tap(main, R.id.Clickdps);
+        DpsActivity dps = next();
+        waitUntil(() -> showsPicture(dps, R.id.bannerimage));
+    }
+}
