@@ -66,6 +66,7 @@ public class StandInServer {
         ledgerRoutes();
         loanRoutes();
         savingsRoutes();
+        chatRoutes();
     }
 
     public static void main(String[] args) throws IOException, JSONException {
@@ -536,6 +537,34 @@ public class StandInServer {
         route("FdrtkliftLink", r -> {
             cashOut("fdr", "amount", r, "fdrstatus", "ক্যাশ এফডিআর");
             return "Successfully";
+        });
+    }
+
+    private void chatRoutes() {
+        route("CreatSMSProfile", r -> {
+            if (find("chatprofiles", "userid", r.getString("userid")) != null) {
+                return "Sms Profile Available";
+            }
+            table("chatprofiles").add(new JSONObject().put("userid", r.getString("userid")).put("name", r.getString("name"))
+                    .put("devicetoken", r.getString("devicetoken")).put("profile", r.getString("profile")));
+            return "Successfully";
+        });
+        route("AddSMShere", r -> {
+            table("chats").add(new JSONObject().put("id", nextId()).put("userid", r.getString("userid"))
+                    .put("texts", r.getString("texts")).put("time", r.getString("time")).put("profile", r.getString("profile")));
+            return "Successfully";
+        });
+        // The conversation: the user's messages and the admin's ("admin" + the user's id), oldest first.
+        route("ViewSMS", r -> {
+            List<JSONObject> conversation = new ArrayList<>();
+            for (JSONObject row : table("chats")) {
+                String from = row.optString("userid");
+                if (from.equals(r.getString("userid")) || from.equals(r.getString("admin"))) {
+                    conversation.add(row);
+                }
+            }
+            conversation.sort((a, b) -> Long.compare(Long.parseLong(a.optString("time")), Long.parseLong(b.optString("time"))));
+            return new JSONArray(conversation);
         });
     }
 
