@@ -33,6 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /** DPS and FDR savings, from the DPS tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SavingsJobsTest {
@@ -80,6 +84,10 @@ public class SavingsJobsTest {
                 .put("status", "Approve").put("profit", "200"));
         user(DEMO).put("fdrstatus", "Active");
         waitUntil(() -> "Active".equals(UserInfo.fdrstatus));
+    }
+
+    private static String day(long time) {
+        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(time));
     }
 
     private static boolean showsPicture(Activity activity, int id) {
@@ -134,6 +142,7 @@ public class SavingsJobsTest {
         assertEquals("75", text(dps, R.id.Tvprofit));
         assertEquals("টাকা জমা দিন", text(dps, R.id.TvDpstime));
         assertEquals("333 দিন পর", text(dps, R.id.Tvmeyad));
+        assertEquals(day(start), text(dps, R.id.Tvtime));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.Okay).performClick();
         DpsgivenActivity pay = next();
@@ -225,11 +234,13 @@ public class SavingsJobsTest {
 
     @Test
     public void anApprovedFdrShowsItsDaysAndIsPaidOutAtTheEnd() throws Exception {
-        approvedFdr(System.currentTimeMillis() - 100 * DAY);
+        long start = System.currentTimeMillis() - 100 * DAY;
+        approvedFdr(start);
         FdrdpsActivity fdr = open(R.id.Clickfddps);
         waitUntil(() -> text(fdr, R.id.Tvamounts).equals("2000 টাকা"));
         assertEquals("200", text(fdr, R.id.Tvprofit));
         assertEquals("264 দিন বাকি আছে।", text(fdr, R.id.Tvmeyad));
+        assertEquals(day(start), text(fdr, R.id.Tvtime));
         assertEquals(View.GONE, fdr.findViewById(R.id.fdrtkhere).getVisibility());
 
         server.table("fdr").get(0).put("time", String.valueOf(System.currentTimeMillis() - 366 * DAY));

@@ -1,3 +1,4 @@
+// Stand-in for the image-slider library (com.github.denzcoskun:ImageSlideshow), which no registry here serves.
 package com.denzcoskun.imageslider.constants;
 
 /**

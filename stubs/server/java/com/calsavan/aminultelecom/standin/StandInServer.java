@@ -1,3 +1,4 @@
+// Stand-in for the app's HTTP server, which cannot be had here (see the class comment and README.md).
 package com.calsavan.aminultelecom.standin;
 
 import com.calsavan.aminultelecom.helper.UrlServerlink;
