@@ -31,8 +31,8 @@ import java.util.Set;
  * answers every URL of UrlServerlink from its own in-memory state, seeded from stubs/server/seed.json
  * and the pictures in stubs/server/files. It routes by the URL's last path part, refuses a request
  * without the app's key, and stores the Base64 pictures it receives and serves them back by URL.
- * Start it alone with main (port from the first argument, default 8080); tests use start, stop,
- * reset and table, which also let them set what the admin would set.
+ * Start it alone with main (port from the first argument, default 8080); tests use start, reset,
+ * table, user, file and otp, which also let them set what the admin would set.
  */
 public class StandInServer {
     private static final String PLACEHOLDER = "profile.png";
@@ -43,7 +43,6 @@ public class StandInServer {
     private final Map<String, String> otps = new HashMap<>();
     private final Set<String> verified = new HashSet<>();
     private JSONObject seed;
-    private HttpServer server;
     private String base;
     private int nextId;
 
@@ -78,14 +77,10 @@ public class StandInServer {
 
     public void start(int port) throws IOException, JSONException {
         base = "http://localhost:" + port + "/";
-        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
         server.start();
         reset();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     /** Back to the seed's state: the seed's users and pictures, nothing else. */
@@ -161,7 +156,7 @@ public class StandInServer {
         return url(name);
     }
 
-    static String money(BigDecimal value) {
+    private static String money(BigDecimal value) {
         return value.stripTrailingZeros().toPlainString();
     }
 
