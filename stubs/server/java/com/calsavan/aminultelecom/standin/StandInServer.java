@@ -133,12 +133,17 @@ public class StandInServer {
         return null;
     }
 
-    private JSONObject userById(String id) {
-        JSONObject user = find("users", "id", id);
-        if (user == null) {
-            throw new NotFound("user " + id);
+    /** The row of a table whose field equals value; answered with 404 when there is none. */
+    private JSONObject required(String table, String field, String value) {
+        JSONObject row = find(table, field, value);
+        if (row == null) {
+            throw new NotFound(table + " " + value);
         }
-        return user;
+        return row;
+    }
+
+    private JSONObject userById(String id) {
+        return required("users", "id", id);
     }
 
     private String nextId() {
@@ -327,14 +332,6 @@ public class StandInServer {
         });
     }
 
-    private JSONObject customer(String id) {
-        JSONObject customer = find("customers", "id", id);
-        if (customer == null) {
-            throw new NotFound("customer " + id);
-        }
-        return customer;
-    }
-
     /** Uses one of the user's tally-SMS credits and keeps the message; false when none is left. */
     private boolean sendSms(JSONObject user, String phone, String message) throws JSONException {
         int sms = Integer.parseInt(user.getString("sms"));
@@ -357,7 +354,7 @@ public class StandInServer {
             return "কাস্টমার যুক্ত \u09b9\u09af\u09bc\u09c7\u099b\u09c7";
         });
         route("AddCustomerdatalink", r -> {
-            JSONObject customer = customer(r.getString("customerid"));
+            JSONObject customer = required("customers", "id", r.getString("customerid"));
             table("reports").add(new JSONObject().put("id", nextId()).put("customerid", customer.getString("id"))
                     .put("title", r.getString("title")).put("pabo", r.getString("pabo")).put("debo", r.getString("debo"))
                     .put("time", r.getString("time")).put("ditails", r.getString("details")));
@@ -370,12 +367,12 @@ public class StandInServer {
             return "Successfully";
         });
         route("Updatecustomer", r -> {
-            customer(r.getString("id")).put("name", r.getString("name")).put("phone", r.getString("phone"));
+            required("customers", "id", r.getString("id")).put("name", r.getString("name")).put("phone", r.getString("phone"));
             return "Successfully";
         });
         route("DeleteCustomer", r -> {
             String id = r.getString("id");
-            table("customers").remove(customer(id));
+            table("customers").remove(required("customers", "id", id));
             table("reports").removeIf(row -> row.optString("customerid").equals(id));
             return "Successfully";
         });
@@ -411,9 +408,8 @@ public class StandInServer {
             JSONObject user = userById(r.getString("userid"));
             String installment = r.getString("installment");
             JSONObject terms = seed.getJSONObject("loanterms").getJSONObject(installment);
-            BigDecimal amount = amount(r, "loanamount");
-            BigDecimal profit = amount.multiply(new BigDecimal(terms.getString("profit"))).divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP);
-            BigDecimal due = amount.add(profit);
+            String profit = profit(r.getString("loanamount"), terms.getString("profit"));
+            BigDecimal due = amount(r, "loanamount").add(new BigDecimal(profit));
             BigDecimal totalkisti = new BigDecimal(terms.getString("totalkisti"));
             JSONObject loan = new JSONObject().put("id", nextId()).put("userid", user.getString("id"));
             for (String field : new String[]{"name", "phone", "address", "loanamount", "installment", "time"}) {
@@ -422,7 +418,7 @@ public class StandInServer {
             for (String picture : new String[]{"nidpast", "nidsecond", "yourpic"}) {
                 loan.put(picture, storePicture(r.getString(picture)));
             }
-            loan.put("profit", money(profit)).put("totalkisti", money(totalkisti))
+            loan.put("profit", profit).put("totalkisti", money(totalkisti))
                     .put("term", money(totalkisti.multiply(new BigDecimal(installment))))
                     .put("installmentamount", money(due.divide(totalkisti, 0, RoundingMode.CEILING)))
                     .put("jomaamount", "0").put("paonaamount", money(due)).put("porishodkisti", "0")
@@ -450,15 +446,6 @@ public class StandInServer {
         });
     }
 
-    /** The user's open DPS or FDR (table "dps" or "fdr"). */
-    private JSONObject saving(String table, String field, String value) {
-        JSONObject saving = find(table, field, value);
-        if (saving == null) {
-            throw new NotFound(table + " " + value);
-        }
-        return saving;
-    }
-
     /** The profit a rate in percent gives on an amount, in whole taka. */
     private static String profit(String amount, String rate) {
         return money(new BigDecimal(amount).multiply(new BigDecimal(rate)).divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP));
@@ -472,7 +459,7 @@ public class StandInServer {
 
     /** Pays a DPS or FDR back with its profit and closes it. */
     private void cashOut(String table, String amountField, JSONObject r, String status, String title) throws JSONException {
-        JSONObject saving = saving(table, "id", r.getString("id"));
+        JSONObject saving = required(table, "id", r.getString("id"));
         JSONObject user = userById(saving.getString("userid"));
         BigDecimal total = new BigDecimal(saving.getString(amountField)).add(new BigDecimal(saving.getString("profit")));
         credit(user, total);
@@ -498,10 +485,10 @@ public class StandInServer {
             dpsPaid(user, r, "1");
             return "Successfully";
         });
-        route("DPSdataLink", r -> saving("dps", "userid", r.getString("userid")));
+        route("DPSdataLink", r -> required("dps", "userid", r.getString("userid")));
         route("DPSGivenLink", r -> {
             JSONObject user = userById(r.getString("userid"));
-            JSONObject dps = saving("dps", "userid", user.getString("id"));
+            JSONObject dps = required("dps", "userid", user.getString("id"));
             if (!debit(user, amount(r, "amount"))) {
                 return "Balance is short";
             }
@@ -529,7 +516,7 @@ public class StandInServer {
             history(user.getString("id"), r, "এফডি আর").put("type", "Success");
             return "Successfully";
         });
-        route("FdrdataviewLink", r -> saving("fdr", "userid", r.getString("userid")));
+        route("FdrdataviewLink", r -> required("fdr", "userid", r.getString("userid")));
         route("FdrtkliftLink", r -> {
             cashOut("fdr", "amount", r, "fdrstatus", "ক্যাশ এফডিআর");
             return "Successfully";
