@@ -103,6 +103,13 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    /** A job ends with CLEAR_TOP | SINGLE_TOP back here: show the home tab, which refreshes the details. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        binding.bottomnavigation.setSelectedItemId(R.id.home);
+    }
+
     private void loadFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, fragment).commit();
     }

@@ -1,5 +1,6 @@
 package com.calsavan.aminultelecom;
 
+import static com.calsavan.aminultelecom.StandIn.backHome;
 import static com.calsavan.aminultelecom.StandIn.home;
 import static com.calsavan.aminultelecom.StandIn.lastToast;
 import static com.calsavan.aminultelecom.StandIn.next;
@@ -22,6 +23,7 @@ import com.calsavan.aminultelecom.activity.DpsActivity;
 import com.calsavan.aminultelecom.activity.DpsgivenActivity;
 import com.calsavan.aminultelecom.activity.DpshistoryActivity;
 import com.calsavan.aminultelecom.activity.FdrdpsActivity;
+import com.calsavan.aminultelecom.fragment.HomeFragment;
 import com.calsavan.aminultelecom.helper.UserInfo;
 import com.calsavan.aminultelecom.standin.StandInServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -54,12 +56,6 @@ public class SavingsJobsTest {
     private void dpsTab() {
         ((BottomNavigationView) main.findViewById(R.id.bottomnavigation)).setSelectedItemId(R.id.dps);
         waitUntil(() -> main.findViewById(R.id.Clickdps) != null);
-    }
-
-    /** Back on the home tab, which refreshes the user's details, until one of them holds. */
-    private void homeUntil(java.util.function.BooleanSupplier done) {
-        ((BottomNavigationView) main.findViewById(R.id.bottomnavigation)).setSelectedItemId(R.id.home);
-        waitUntil(done);
     }
 
     private <T extends Activity> T open(int tile) {
@@ -119,13 +115,16 @@ public class SavingsJobsTest {
         assertEquals("আপনার দেওয়া পিন ভুল!", lastToast());
         type(dps, R.id.Edpassword, "123456");
         tap(dps, R.id.ClickSubmit);
-        waitForStart(MainActivity.class);
+        backHome(main);
+        assertEquals(R.id.home, ((BottomNavigationView) main.findViewById(R.id.bottomnavigation)).getSelectedItemId());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof HomeFragment);
 
         assertEquals("4500", user(DEMO).optString("amount"));
         assertEquals("30", server.table("dps").get(0).optString("day"));
-        homeUntil(() -> "Active".equals(UserInfo.dpsstatus));
+        waitUntil(() -> "Active".equals(UserInfo.dpsstatus));
         DpsActivity waiting = open(R.id.Clickdps);
         waitUntil(() -> waiting.findViewById(R.id.Checking).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, waiting.findViewById(R.id.Pastlayout).getVisibility());
     }
 
     @Test
@@ -188,11 +187,11 @@ public class SavingsJobsTest {
         assertEquals("টাকা তুলতে পারেন", text(dps, R.id.Tvmeyad));
         tap(dps, R.id.DPStkhere);
         ShadowDialog.getLatestDialog().findViewById(R.id.clickyes).performClick();
-        waitForStart(MainActivity.class);
+        backHome(main);
         assertEquals("6575", user(DEMO).optString("amount"));
         assertEquals("ক্যাশ ডিপিএস", server.table("history").get(0).optString("title"));
 
-        homeUntil(() -> "Lock".equals(UserInfo.dpsstatus));
+        waitUntil(() -> "Lock".equals(UserInfo.dpsstatus));
         DpsActivity again = open(R.id.Clickdps);
         assertEquals(View.VISIBLE, again.findViewById(R.id.Pastlayout).getVisibility());
     }
@@ -224,10 +223,10 @@ public class SavingsJobsTest {
         assertEquals("আপনার দেওয়া পিন ভুল!", lastToast());
         type(fdr, R.id.Edpassword, "123456");
         tap(fdr, R.id.ClickSubmit);
-        waitForStart(MainActivity.class);
+        backHome(main);
 
         assertEquals("3000", user(DEMO).optString("amount"));
-        homeUntil(() -> "Active".equals(UserInfo.fdrstatus));
+        waitUntil(() -> "Active".equals(UserInfo.fdrstatus));
         FdrdpsActivity waiting = open(R.id.Clickfddps);
         waitUntil(() -> waiting.findViewById(R.id.Checking).getVisibility() == View.VISIBLE);
     }

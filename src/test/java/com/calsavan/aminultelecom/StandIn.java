@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.calsavan.aminultelecom.helper.AdminDetailsdata;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
@@ -126,6 +127,13 @@ public final class StandIn {
         assertNotNull(String.valueOf(intent), intent.getComponent());
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** Waits until a job returns to the main screen, and hands that intent to the running one, as Android does. */
+    public static void backHome(MainActivity main) {
+        Intent intent = waitForStart(MainActivity.class);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitForStarted() {
