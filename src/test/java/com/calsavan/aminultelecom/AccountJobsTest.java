@@ -27,6 +27,7 @@ import com.calsavan.aminultelecom.activity.ForgotActivity;
 import com.calsavan.aminultelecom.activity.LockActivity;
 import com.calsavan.aminultelecom.activity.LoginActivity;
 import com.calsavan.aminultelecom.activity.SingupActivity;
+import com.calsavan.aminultelecom.helper.UserInfo;
 import com.calsavan.aminultelecom.standin.StandInServer;
 import com.denzcoskun.imageslider.ImageSlider;
 
@@ -193,6 +194,7 @@ public class AccountJobsTest {
         assertEquals("https://wa.me/8801711000005", whatsapp.getDataString());
 
         String token = main.getSharedPreferences("myApp", Context.MODE_PRIVATE).getString("token", "");
-        waitUntil(() -> token.equals(user(DEMO).optString("devicetoken")));
+        waitUntil(() -> token.equals(UserInfo.devicetoken));
+        assertEquals(token, user(DEMO).optString("devicetoken"));
     }
 }

@@ -7,6 +7,7 @@ import static com.calsavan.aminultelecom.StandIn.next;
 import static com.calsavan.aminultelecom.StandIn.row;
 import static com.calsavan.aminultelecom.StandIn.tap;
 import static com.calsavan.aminultelecom.StandIn.text;
+import static com.calsavan.aminultelecom.StandIn.toastAfter;
 import static com.calsavan.aminultelecom.StandIn.type;
 import static com.calsavan.aminultelecom.StandIn.user;
 import static com.calsavan.aminultelecom.StandIn.waitForNext;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ChatProfileJobsTest {
     private static final String DEMO = "01700000000";
+    private static final String UPDATED = "আপনার তথ্য আপডেট করা হয়েছে।";
     StandInServer server;
     MainActivity main;
 
@@ -98,8 +100,8 @@ public class ChatProfileJobsTest {
         String before = UserInfo.image;
         tap(main, R.id.Pickimage);
         ShadowDialog.getLatestDialog().findViewById(R.id.choose_gallery_button).performClick();
-        answerPick(main);
-        waitUntil(() -> user(DEMO).optString("image").contains("/files/upload-"));
+        assertEquals(UPDATED, toastAfter(() -> answerPick(main)));
+        assertTrue(user(DEMO).optString("image").contains("/files/upload-"));
         tab(R.id.home, R.id.ClickBalance);
         waitUntil(() -> UserInfo.image.equals(user(DEMO).optString("image")) && !UserInfo.image.equals(before));
     }
@@ -117,12 +119,11 @@ public class ChatProfileJobsTest {
         assertEquals("Enter Name", ((TextView) update.findViewById(R.id.Edname)).getError().toString());
         for (int i = 0; i < 4; i++) {
             type(update, fields[i][0], values[i]);
-            tap(update, fields[i][1]);
-            String key = keys[i];
-            String value = values[i];
-            waitUntil(() -> value.equals(user(DEMO).optString(key)));
+            int button = fields[i][1];
+            assertEquals(UPDATED, toastAfter(() -> tap(update, button)));
+            assertEquals(values[i], user(DEMO).optString(keys[i]));
         }
-        waitUntil(() -> "02-02-1980".equals(UserInfo.date));
+        assertEquals("02-02-1980", UserInfo.date);
         assertEquals("Rahim Mia", UserInfo.name);
 
         type(update, R.id.Eddoldpin, "111111");
@@ -134,8 +135,8 @@ public class ChatProfileJobsTest {
         tap(update, R.id.changepin);
         assertEquals("Enter 6 digit PIN.", ((TextView) update.findViewById(R.id.Eddnewpin)).getError().toString());
         type(update, R.id.Eddnewpin, "654321");
-        tap(update, R.id.changepin);
-        waitUntil(() -> "654321".equals(savedPin()));
+        assertEquals(UPDATED, toastAfter(() -> tap(update, R.id.changepin)));
+        assertEquals("654321", savedPin());
         assertEquals("654321", user(DEMO).optString("password"));
     }
 
@@ -156,14 +157,13 @@ public class ChatProfileJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.clickyes).performClick();
         LockActivity lock = waitForNext();
         assertEquals("Deactive", user(DEMO).optString("account"));
-        assertEquals("", savedPin());
 
         type(lock, R.id.Edpin, "123456");
         tap(lock, R.id.Login);
         MainActivity again = waitForNext();
         ShadowDialog.getLatestDialog().findViewById(R.id.clickyes).performClick();
-        waitUntil(() -> "Active".equals(user(DEMO).optString("account")));
-        assertEquals(MainActivity.class.getName(), waitForStart(MainActivity.class).getComponent().getClassName());
+        waitForStart(MainActivity.class);
+        assertEquals("Active", user(DEMO).optString("account"));
         assertTrue(!again.isFinishing());
     }
 

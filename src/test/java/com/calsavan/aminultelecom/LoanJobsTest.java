@@ -13,7 +13,6 @@ import static com.calsavan.aminultelecom.StandIn.waitForStart;
 import static com.calsavan.aminultelecom.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -102,7 +101,7 @@ public class LoanJobsTest {
         type(apply, R.id.Edphone, DEMO);
         type(apply, R.id.Edaddress, "Mirpur, Dhaka");
         tap(apply, R.id.Submitinfo);
-        assertTrue(server.table("loans").isEmpty());
+        assertEquals("\u09b6\u09b0\u09cd\u09a4 \u0985\u09a8\u09c1\u09af\u09be\u09af\u09bc\u09c0 \u0986\u09aa\u09a8\u09be\u09b0 \u09b8\u09ae\u09cd\u09ae\u09a4\u09bf \u09aa\u09cd\u09b0\u09af\u09bc\u09cb\u099c\u09a8!", lastToast());
         tap(apply, R.id.checkBox);
         tap(apply, R.id.Submitinfo);
         waitForStart(MainActivity.class);

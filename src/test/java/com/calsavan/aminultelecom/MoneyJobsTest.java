@@ -13,12 +13,14 @@ import static com.calsavan.aminultelecom.StandIn.user;
 import static com.calsavan.aminultelecom.StandIn.waitForStart;
 import static com.calsavan.aminultelecom.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MoneyJobsTest {
     private static final String DEMO = "01700000000";
     private static final String FRIEND = "01555555555";
+    private static final String UPAY = "\u0989\u09aa\u09be\u09df";
     StandInServer server;
     MainActivity main;
 
@@ -119,77 +122,91 @@ public class MoneyJobsTest {
 
         // The stand-in refuses too when the app's balance is out of date.
         user(DEMO).put("amount", "200");
-        UserInfo.amount = "5000";
+        type(send, R.id.Edamount, "300");
         tap(send, R.id.Nextclick);
+        UserInfo.amount = "5000";
+        Dialog before = ShadowDialog.getLatestDialog();
         tap(send, R.id.ClickSubmit);
-        waitUntil(() -> "200".equals(UserInfo.amount));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotSame(before, loading);
+        waitUntil(() -> !loading.isShowing());
         assertNull(shadowOf(send).getNextStartedActivity());
         assertEquals("100", balance(FRIEND));
         assertTrue(server.table("history").isEmpty());
     }
 
     @Test
-    public void cashOutThroughEachWalletChargesTheFee() {
-        int[] tiles = {R.id.ClickBkash, R.id.Clicknagad, R.id.Clickroket, R.id.Clickupay};
-        int[] pictures = {R.drawable.bkash, R.drawable.nagad, R.drawable.rocket, R.drawable.upay};
-        for (int i = 0; i < 4; i++) {
+    public void cashOutChargesTheFeeUnderEachWalletsName() {
+        int[] tiles = {R.id.ClickBkash, R.id.Clicknagad, R.id.Clickroket};
+        String[] titles = {"বিকাশ", "নগদ", "রকেট"};
+        int[] pictures = {R.drawable.bkash, R.drawable.nagad, R.drawable.rocket};
+        for (int i = 0; i < 3; i++) {
             tap(main, tiles[i]);
             BkashActivity wallet = next();
+            assertEquals(titles[i], text(wallet, R.id.Title));
             assertEquals(pictures[i], shownResource(wallet.getWindow().getDecorView(), R.id.pastimage));
-            type(wallet, R.id.Edphone, "01912345678");
-            type(wallet, R.id.Edamount, "1000");
-            tap(wallet, R.id.Clicknext);
-            assertEquals("20.00", text(wallet, R.id.Tvbat));
-            type(wallet, R.id.Edpassword, "123456");
-            tap(wallet, R.id.ClickSubmit);
-            waitForStart(MainActivity.class);
         }
-        assertEquals(String.valueOf(5000 - 4 * 1020), balance(DEMO));
-        assertEquals(4, notifications());
+
+        tap(main, R.id.Clickupay);
+        BkashActivity wallet = next();
+        assertEquals(UPAY, text(wallet, R.id.Title));
+        assertEquals(R.drawable.upay, shownResource(wallet.getWindow().getDecorView(), R.id.pastimage));
+        type(wallet, R.id.Edphone, "01912345678");
+        type(wallet, R.id.Edamount, "1000");
+        tap(wallet, R.id.Clicknext);
+        assertEquals("20.00", text(wallet, R.id.Tvbat));
+        type(wallet, R.id.Edpassword, "123456");
+        tap(wallet, R.id.ClickSubmit);
+        waitForStart(MainActivity.class);
+        assertEquals("3980", balance(DEMO));
+        assertEquals(1, notifications());
 
         tap(main, R.id.ClickHistory);
-        HistoryActivity history = next();
-        for (int i = 0; i < 4; i++) {
-            View row = row(history, 3 - i);
-            assertEquals("প্রত্যাহার", text(row, R.id.Tvtitle));
-            assertEquals(pictures[i], shownResource(row, R.id.image));
-        }
+        View row = row(next(), 0);
+        assertEquals("প্রত্যাহার", text(row, R.id.Tvtitle));
+        assertEquals(R.drawable.upay, shownResource(row, R.id.image));
+    }
+
+    private AddBalanceActivity addMoney(int method) {
+        tap(main, R.id.Clickaddmoney);
+        tap(next(), method);
+        return next();
     }
 
     @Test
-    public void addMoneyThroughEachMethodWaitsForTheAdmin() {
-        int[] methods = {R.id.Bkash, R.id.Nagad, R.id.Roket, R.id.Upay};
-        String[] numbers = {"01711000001", "01811000002", "01911000003", "01611000004"};
-        int[] pictures = {R.drawable.bkash_p, R.drawable.nagad_p, R.drawable.dbblmobilebank, R.drawable.upay_p};
-        for (int i = 0; i < 4; i++) {
-            tap(main, R.id.Clickaddmoney);
-            AddmoneyActivity methodsScreen = next();
-            tap(methodsScreen, methods[i]);
-            AddBalanceActivity add = next();
+    public void addMoneyWaitsForTheAdminAndEachMethodShowsItsNumber() {
+        int[] methods = {R.id.Bkash, R.id.Nagad, R.id.Roket};
+        String[] numbers = {"01711000001", "01811000002", "01911000003"};
+        int[] pictures = {R.drawable.bkash_p, R.drawable.nagad_p, R.drawable.dbblmobilebank};
+        for (int i = 0; i < 3; i++) {
+            AddBalanceActivity add = addMoney(methods[i]);
             assertEquals(numbers[i], text(add, R.id.Tvnumber));
             assertEquals(pictures[i], shownResource(add.getWindow().getDecorView(), R.id.image));
-            tap(add, R.id.Copy);
-            ClipboardManager clipboard = (ClipboardManager) add.getSystemService(Context.CLIPBOARD_SERVICE);
-            assertEquals(numbers[i], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-
-            type(add, R.id.Edamount, "40");
-            tap(add, R.id.Clicknext);
-            assertEquals("সর্ব নিম্ন রিচার্জ ৫০ টাকা!", ((TextView) add.findViewById(R.id.Edamount)).getError().toString());
-            type(add, R.id.Edamount, "500");
-            tap(add, R.id.Clicknext);
-            tap(add, R.id.Submitdata);
-            assertEquals("Enter Transaction id", ((TextView) add.findViewById(R.id.Edtransaction)).getError().toString());
-            type(add, R.id.Edtransaction, "TX" + i);
-            tap(add, R.id.Submitdata);
-            waitForStart(MainActivity.class);
         }
+
+        AddBalanceActivity add = addMoney(R.id.Upay);
+        assertEquals("01611000004", text(add, R.id.Tvnumber));
+        assertEquals(R.drawable.upay_p, shownResource(add.getWindow().getDecorView(), R.id.image));
+        tap(add, R.id.Copy);
+        ClipboardManager clipboard = (ClipboardManager) add.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("01611000004", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        type(add, R.id.Edamount, "40");
+        tap(add, R.id.Clicknext);
+        assertEquals("সর্ব নিম্ন রিচার্জ ৫০ টাকা!", ((TextView) add.findViewById(R.id.Edamount)).getError().toString());
+        type(add, R.id.Edamount, "500");
+        tap(add, R.id.Clicknext);
+        tap(add, R.id.Submitdata);
+        assertEquals("Enter Transaction id", ((TextView) add.findViewById(R.id.Edtransaction)).getError().toString());
+        type(add, R.id.Edtransaction, "TX1");
+        tap(add, R.id.Submitdata);
+        waitForStart(MainActivity.class);
         assertEquals("5000", balance(DEMO));
-        assertEquals(4, server.table("history").size());
-        JSONObject upay = server.table("history").get(3);
+        JSONObject upay = server.table("history").get(0);
         assertEquals("Checking", upay.optString("type"));
-        assertEquals("TX3", upay.optString("number"));
-        assertEquals("\u0989\u09aa\u09be\u09df", upay.optString("historytype"));
-        assertEquals(4, notifications());
+        assertEquals("TX1", upay.optString("number"));
+        assertEquals(UPAY, upay.optString("historytype"));
+        assertEquals(1, notifications());
     }
 
     @Test

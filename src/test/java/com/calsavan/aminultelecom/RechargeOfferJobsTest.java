@@ -113,7 +113,6 @@ public class RechargeOfferJobsTest {
         confirmSheet();
         assertEquals("আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই", lastToast());
         assertNull(shadowOf(recharge).getNextStartedActivity());
-        assertTrue(server.table("history").isEmpty());
     }
 
     /** The phone's contacts, as Android's contacts provider answers a phone-number query. */

@@ -190,6 +190,14 @@ public final class StandIn {
         return view != null ? text(view, R.id.toast_text) : ShadowToast.getTextOfLatestToast();
     }
 
+    /** Does the step, then waits until the app shows a new toast, and gives its message. */
+    public static String toastAfter(Runnable step) {
+        int shown = ShadowToast.shownToastCount();
+        step.run();
+        waitUntil(() -> ShadowToast.shownToastCount() > shown);
+        return lastToast();
+    }
+
     /** Answers the picture pick the activity started with one of the stand-in's pictures. */
     public static void answerPick(Activity activity) {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();

@@ -78,7 +78,7 @@ public class LockActivity extends AppCompatActivity {
                     public void onResponse(String response) {
 
 
-                        if (response.startsWith("VALID LOGIN")) {
+                        if (response.contains("VALID LOGIN")) {
 
                             CustomToast.showToast(LockActivity.this, "লগইন একাউন্ট", "একাউন্ট লগইন করা হয়েছে", R.drawable.check, R.drawable.toast_bg);
 

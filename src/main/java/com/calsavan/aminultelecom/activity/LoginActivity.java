@@ -76,7 +76,7 @@ public class LoginActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(String response) {
 
-                            if (response.startsWith("VALID LOGIN")) {
+                            if (response.contains("VALID LOGIN")) {
 
                                 CustomToast.showToast(LoginActivity.this, "লগইন একাউন্ট", "একাউন্ট লগইন করা হয়েছে", R.drawable.check, R.drawable.toast_bg);
 

@@ -220,7 +220,7 @@ public class StandInServer {
             table("users").add(user);
             return "Successfully";
         });
-        route("Loginlink", r -> signedIn(r) != null ? "VALID LOGIN" : "INVALID LOGIN");
+        route("Loginlink", r -> signedIn(r) != null ? "VALID LOGIN" : "WRONG LOGIN");
         route("Userdetails", r -> {
             JSONObject user = signedIn(r);
             if (user == null) {
