@@ -4,6 +4,7 @@ import static com.calsavan.aminultelecom.StandIn.answerPick;
 import static com.calsavan.aminultelecom.StandIn.home;
 import static com.calsavan.aminultelecom.StandIn.lastToast;
 import static com.calsavan.aminultelecom.StandIn.next;
+import static com.calsavan.aminultelecom.StandIn.payInstallment;
 import static com.calsavan.aminultelecom.StandIn.row;
 import static com.calsavan.aminultelecom.StandIn.tap;
 import static com.calsavan.aminultelecom.StandIn.text;
@@ -148,16 +149,7 @@ public class LoanJobsTest {
         LoanextensionActivity pay = next();
         assertEquals("459 টাকা", text(pay, R.id.Loanamount));
 
-        type(pay, R.id.Edpassword, "000000");
-        tap(pay, R.id.SubmitLoan);
-        assertEquals("আপনার দেওয়া পিন ভুল!", lastToast());
-        type(pay, R.id.Edpassword, "123456");
-        UserInfo.amount = "100";
-        tap(pay, R.id.SubmitLoan);
-        assertEquals("আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই অনুগ্রহ করে অ্যাড মানি করুন", lastToast());
-        UserInfo.amount = "5000";
-        tap(pay, R.id.SubmitLoan);
-        waitForStart(MainActivity.class);
+        payInstallment(pay);
 
         assertEquals("4541", user(DEMO).optString("amount"));
         JSONObject paid = server.table("loans").get(0);

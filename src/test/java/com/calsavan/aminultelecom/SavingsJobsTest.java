@@ -4,6 +4,7 @@ import static com.calsavan.aminultelecom.StandIn.backHome;
 import static com.calsavan.aminultelecom.StandIn.home;
 import static com.calsavan.aminultelecom.StandIn.lastToast;
 import static com.calsavan.aminultelecom.StandIn.next;
+import static com.calsavan.aminultelecom.StandIn.payInstallment;
 import static com.calsavan.aminultelecom.StandIn.row;
 import static com.calsavan.aminultelecom.StandIn.tap;
 import static com.calsavan.aminultelecom.StandIn.text;
@@ -82,6 +83,20 @@ public class SavingsJobsTest {
         waitUntil(() -> "Active".equals(UserInfo.fdrstatus));
     }
 
+    /** The DPS and FDR forms ask for consent and the PIN, then open the savings and return home. */
+    private void submitWithConsentAndPin(Activity form) {
+        type(form, R.id.Edpassword, "123456");
+        tap(form, R.id.ClickSubmit);
+        assertEquals("শর্ত অনুযায়ী আপনার সম্মতি প্রয়োজন!", lastToast());
+        tap(form, R.id.checkBox);
+        type(form, R.id.Edpassword, "000000");
+        tap(form, R.id.ClickSubmit);
+        assertEquals("আপনার দেওয়া পিন ভুল!", lastToast());
+        type(form, R.id.Edpassword, "123456");
+        tap(form, R.id.ClickSubmit);
+        backHome(main);
+    }
+
     private static String day(long time) {
         return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(time));
     }
@@ -106,16 +121,7 @@ public class SavingsJobsTest {
         tap(dps, R.id.Nextclick);
         assertEquals("মাসহিক", text(dps, R.id.Tvday));
 
-        type(dps, R.id.Edpassword, "123456");
-        tap(dps, R.id.ClickSubmit);
-        assertEquals("শর্ত অনুযায়ী আপনার সম্মতি প্রয়োজন!", lastToast());
-        tap(dps, R.id.checkBox);
-        type(dps, R.id.Edpassword, "000000");
-        tap(dps, R.id.ClickSubmit);
-        assertEquals("আপনার দেওয়া পিন ভুল!", lastToast());
-        type(dps, R.id.Edpassword, "123456");
-        tap(dps, R.id.ClickSubmit);
-        backHome(main);
+        submitWithConsentAndPin(dps);
         assertEquals(R.id.home, ((BottomNavigationView) main.findViewById(R.id.bottomnavigation)).getSelectedItemId());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof HomeFragment);
 
@@ -146,16 +152,7 @@ public class SavingsJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.Okay).performClick();
         DpsgivenActivity pay = next();
         assertEquals("500 টাকা", text(pay, R.id.Dpsamount));
-        type(pay, R.id.Edpassword, "000000");
-        tap(pay, R.id.SubmitLoan);
-        assertEquals("আপনার দেওয়া পিন ভুল!", lastToast());
-        type(pay, R.id.Edpassword, "123456");
-        UserInfo.amount = "100";
-        tap(pay, R.id.SubmitLoan);
-        assertEquals("আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই অনুগ্রহ করে অ্যাড মানি করুন", lastToast());
-        UserInfo.amount = "5000";
-        tap(pay, R.id.SubmitLoan);
-        waitForStart(MainActivity.class);
+        payInstallment(pay);
         JSONObject paid = server.table("dps").get(0);
         assertEquals("2000", paid.optString("totalamount"));
         assertEquals("4", paid.optString("totaldps"));
@@ -214,16 +211,7 @@ public class SavingsJobsTest {
         assertEquals(View.VISIBLE, fdr.findViewById(R.id.mailLayout).getVisibility());
         type(fdr, R.id.Edamount, "2000");
         tap(fdr, R.id.Nextclick);
-        type(fdr, R.id.Edpassword, "123456");
-        tap(fdr, R.id.ClickSubmit);
-        assertEquals("শর্ত অনুযায়ী আপনার সম্মতি প্রয়োজন!", lastToast());
-        tap(fdr, R.id.checkBox);
-        type(fdr, R.id.Edpassword, "000000");
-        tap(fdr, R.id.ClickSubmit);
-        assertEquals("আপনার দেওয়া পিন ভুল!", lastToast());
-        type(fdr, R.id.Edpassword, "123456");
-        tap(fdr, R.id.ClickSubmit);
-        backHome(main);
+        submitWithConsentAndPin(fdr);
 
         assertEquals("3000", user(DEMO).optString("amount"));
         waitUntil(() -> "Active".equals(UserInfo.fdrstatus));

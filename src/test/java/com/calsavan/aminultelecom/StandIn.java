@@ -198,6 +198,20 @@ public final class StandIn {
         return lastToast();
     }
 
+    /** Pays a due loan or DPS installment: a wrong PIN and a short balance are refused, then it is paid. */
+    public static void payInstallment(Activity pay) {
+        type(pay, R.id.Edpassword, "000000");
+        tap(pay, R.id.SubmitLoan);
+        assertEquals("আপনার দেওয়া পিন ভুল!", lastToast());
+        type(pay, R.id.Edpassword, "123456");
+        UserInfo.amount = "100";
+        tap(pay, R.id.SubmitLoan);
+        assertEquals("আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই অনুগ্রহ করে অ্যাড মানি করুন", lastToast());
+        UserInfo.amount = "5000";
+        tap(pay, R.id.SubmitLoan);
+        waitForStart(MainActivity.class);
+    }
+
     /** Answers the picture pick the activity started with one of the stand-in's pictures. */
     public static void answerPick(Activity activity) {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
