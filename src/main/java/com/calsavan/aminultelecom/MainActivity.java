@@ -31,11 +31,13 @@ import com.calsavan.aminultelecom.fragment.HomeFragment;
 import com.calsavan.aminultelecom.fragment.ProfileFragment;
 import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.NetworkChangeReceiver;
+import com.calsavan.aminultelecom.helper.UserInfo;
 
 import java.util.UUID;
 
 /**
- * The launcher: sends a new user to LoginActivity and a signed-out one to LockActivity, otherwise
+ * The launcher: sends a new user to LoginActivity and one whose PIN this run has not had (kept in
+ * memory only, never saved) to LockActivity, otherwise
  * shows the home, DPS, chat and profile tabs.
  */
 public class MainActivity extends AppCompatActivity {
@@ -52,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
             finish();
             return;
         }
-        if (sharedPreferences.getString("pin", "").isEmpty()) {
+        if (UserInfo.pin.isEmpty()) {
             startActivity(new Intent(this, LockActivity.class));
             finish();
             return;

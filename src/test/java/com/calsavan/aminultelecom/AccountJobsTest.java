@@ -11,6 +11,7 @@ import static com.calsavan.aminultelecom.StandIn.user;
 import static com.calsavan.aminultelecom.StandIn.waitForNext;
 import static com.calsavan.aminultelecom.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -72,6 +73,10 @@ public class AccountJobsTest {
         tap(login, R.id.Login);
     }
 
+    private boolean pinSaved() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("myApp", Context.MODE_PRIVATE).contains("pin");
+    }
+
     @Test
     public void signUpThenLogInShowsNameAndBalance() {
         tap(fillSignup("01811111111"), R.id.Singup);
@@ -81,6 +86,7 @@ public class AccountJobsTest {
 
         logIn(login, "01811111111", "246810");
         MainActivity main = waitForNext();
+        assertFalse(pinSaved());
         waitUntil(() -> text(main, R.id.Tvname).equals("Rahim Uddin"));
         tap(main, R.id.ClickBalance);
         waitUntil(() -> text(main, R.id.moneyTextView).equals("৳ 0"));
@@ -139,6 +145,7 @@ public class AccountJobsTest {
         type(lock, R.id.Edpin, "123456");
         tap(lock, R.id.Login);
         MainActivity main = waitForNext();
+        assertFalse(pinSaved());
         waitUntil(() -> text(main, R.id.Tvname).equals("Demo Customer"));
     }
 

@@ -18,7 +18,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The chat and profile tabs. */
@@ -55,10 +53,6 @@ public class ChatProfileJobsTest {
     private void tab(int item, int view) {
         ((BottomNavigationView) main.findViewById(R.id.bottomnavigation)).setSelectedItemId(item);
         waitUntil(() -> main.findViewById(view) != null);
-    }
-
-    private String savedPin() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("myApp", Context.MODE_PRIVATE).getString("pin", "");
     }
 
     @Test
@@ -136,7 +130,7 @@ public class ChatProfileJobsTest {
         assertEquals("Enter 6 digit PIN.", ((TextView) update.findViewById(R.id.Eddnewpin)).getError().toString());
         type(update, R.id.Eddnewpin, "654321");
         assertEquals(UPDATED, toastAfter(() -> tap(update, R.id.changepin)));
-        assertEquals("654321", savedPin());
+        assertEquals("654321", UserInfo.pin);
         assertEquals("654321", user(DEMO).optString("password"));
     }
 
@@ -182,7 +176,7 @@ public class ChatProfileJobsTest {
         tab(R.id.profile, R.id.Logout);
         tap(main, R.id.Logout);
         assertEquals(LockActivity.class.getName(), waitForStart(LockActivity.class).getComponent().getClassName());
-        assertEquals("", savedPin());
+        assertEquals("", UserInfo.pin);
         StandIn.launch();
         LockActivity lock = next();
         assertEquals("+88 " + DEMO, text(lock, R.id.Tvnumber));

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.calsavan.aminultelecom.activity.LoginActivity;
+import com.calsavan.aminultelecom.helper.UserInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,8 @@ public class LauncherTest {
         StandIn.start();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
         RuntimeEnvironment.getApplication().getSharedPreferences("myApp", Context.MODE_PRIVATE).edit()
-                .putString("phone", "01700000000").putString("pin", "123456").commit();
+                .putString("phone", "01700000000").commit();
+        UserInfo.pin = "123456";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.yes).performClick();

@@ -63,6 +63,7 @@ public final class StandIn {
                 field.set(null, "Loding");
             }
         }
+        UserInfo.pin = "";
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -92,10 +93,11 @@ public final class StandIn {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Starts the app for a user whose phone and PIN were saved at login, and waits for the details. */
+    /** Starts the app for a user whose phone was saved and PIN typed at login, and waits for the details. */
     public static MainActivity home(String phone, String pin) {
         RuntimeEnvironment.getApplication().getSharedPreferences("myApp", Context.MODE_PRIVATE).edit()
-                .putString("phone", phone).putString("pin", pin).commit();
+                .putString("phone", phone).commit();
+        UserInfo.pin = pin;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> phone.equals(UserInfo.phone) && !"Loding".equals(AdminDetailsdata.bkash));
         return main;

@@ -24,7 +24,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.MainActivity;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivityAddBalanceBinding;
@@ -32,6 +31,7 @@ import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.DeviceNotification;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -187,7 +187,7 @@ public class AddBalanceActivity extends AppCompatActivity {
                     }
                 };
 
-                Volley.newRequestQueue(AddBalanceActivity.this).add(stringRequest);
+                RequestQueueHelper.get(AddBalanceActivity.this).add(stringRequest);
             }
 
 

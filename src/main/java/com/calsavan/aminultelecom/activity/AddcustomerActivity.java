@@ -18,12 +18,12 @@ import androidx.core.view.WindowInsetsCompat;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivityAddcustomerBinding;
 import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -104,7 +104,7 @@ public class AddcustomerActivity extends AppCompatActivity {
 
                     }
                 };
-                Volley.newRequestQueue(AddcustomerActivity.this).add(stringRequest);
+                RequestQueueHelper.get(AddcustomerActivity.this).add(stringRequest);
 
             }
 

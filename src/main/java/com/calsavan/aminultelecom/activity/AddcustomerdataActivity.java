@@ -23,13 +23,13 @@ import androidx.core.view.WindowInsetsCompat;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivityAddcustomerdataBinding;
 import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.DeleteHelper;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -306,7 +306,7 @@ public class AddcustomerdataActivity extends AppCompatActivity {
                     return mymap;
                 }
             };
-            Volley.newRequestQueue(this).add(stringRequest);
+            RequestQueueHelper.get(this).add(stringRequest);
         });
     }
     private int getSumOfNumbers(String str) {

@@ -21,7 +21,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.MainActivity;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivityBkashBinding;
@@ -29,6 +28,7 @@ import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.DeviceNotification;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -156,7 +156,7 @@ public class BkashActivity extends AppCompatActivity {
                                     return mymap;
                                 }
                             };
-                            RequestQueue requestQueue = Volley.newRequestQueue(BkashActivity.this);
+                            RequestQueue requestQueue = RequestQueueHelper.get(BkashActivity.this);
                             requestQueue.add(stringRequest);
                         } else {
                             CustomToast.showToast(this, "ব্যালেন্স", "আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই!", R.drawable.cancel, R.drawable.toast_cancel);

@@ -16,12 +16,12 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivityCustomertagadaBinding;
 import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -88,7 +88,7 @@ public class CustomertagadaActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue= Volley.newRequestQueue(CustomertagadaActivity.this);
+                RequestQueue requestQueue= RequestQueueHelper.get(CustomertagadaActivity.this);
                 requestQueue.add(stringRequest);
             }else{
                 CustomToast.showToast(this,"টালি-মেসেজ","আপনার একাউন্টে টালি-মেসেজ নেই!",R.drawable.cancel,R.drawable.toast_cancel);

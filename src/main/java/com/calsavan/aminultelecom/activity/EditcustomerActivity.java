@@ -14,11 +14,11 @@ import androidx.core.view.WindowInsetsCompat;
 import com.android.volley.AuthFailureError;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivityEditcustomerBinding;
 import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -81,7 +81,7 @@ public class EditcustomerActivity extends AppCompatActivity {
 
                     }
                 };
-                RequestQueue requestQueue= Volley.newRequestQueue(this);
+                RequestQueue requestQueue= RequestQueueHelper.get(this);
                 requestQueue.add(stringRequest);
 
             }

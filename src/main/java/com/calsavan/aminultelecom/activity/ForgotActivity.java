@@ -17,13 +17,12 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivityForgotBinding;
 import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 
-import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -48,7 +47,6 @@ public class ForgotActivity extends AppCompatActivity {
 
         binding.GetOTP.setOnClickListener(view -> {
             String number = binding.Edphone.getText().toString();
-            String otp = generateOTP(); // Generate a 4-digit OTP
             if(number.isEmpty()){
                 CustomToast.showToast(ForgotActivity.this, "ফোন নাম্বার","দয়া করে আপনার ফোন নাম্বার লিখুন!", R.drawable.cancel, R.drawable.toast_cancel);
             }else {
@@ -82,13 +80,13 @@ public class ForgotActivity extends AppCompatActivity {
                     protected Map<String, String> getParams() throws AuthFailureError {
                         Map<String, String> mymap = new HashMap<>();
                         mymap.put("phone", "0"+number);
-                        mymap.put("otp", otp);
-                        mymap.put("message","প্রিয় গ্রাহক আপনার DPS Money ওটিপি কোড: "+otp);
+                        // The server makes the OTP, adds it to this message and sends it by SMS.
+                        mymap.put("message","প্রিয় গ্রাহক আপনার DPS Money ওটিপি কোড: ");
                         mymap.put("key", UrlServerlink.Key);
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(ForgotActivity.this);
+                RequestQueue requestQueue = RequestQueueHelper.get(ForgotActivity.this);
                 requestQueue.add(stringRequest);
             }
         });
@@ -136,7 +134,7 @@ public class ForgotActivity extends AppCompatActivity {
                             return mymap;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(ForgotActivity.this);
+                    RequestQueue requestQueue = RequestQueueHelper.get(ForgotActivity.this);
                     requestQueue.add(stringRequest);
                 }
             }
@@ -159,11 +157,14 @@ public class ForgotActivity extends AppCompatActivity {
                             Intent myintent = new Intent(ForgotActivity.this, LoginActivity.class);
                             myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             startActivity(myintent);
+                        } else {
+                            Toast.makeText(ForgotActivity.this, response, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        Toast.makeText(ForgotActivity.this, "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }) {
                     @Override
@@ -175,15 +176,10 @@ public class ForgotActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(ForgotActivity.this);
+                RequestQueue requestQueue = RequestQueueHelper.get(ForgotActivity.this);
                 requestQueue.add(stringRequest);
             }
         });
 
-    }
-    private String generateOTP() {
-        SecureRandom random = new SecureRandom();
-        int otp = 1000 + random.nextInt(9000); // Generates a number between 1000 and 9999
-        return String.valueOf(otp);
     }
 }

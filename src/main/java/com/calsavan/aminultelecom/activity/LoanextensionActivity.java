@@ -20,12 +20,12 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.MainActivity;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivityLoanextensionBinding;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -113,7 +113,7 @@ public class LoanextensionActivity extends AppCompatActivity {
                                 return mymap;
                             }
                         };
-                        Volley.newRequestQueue(this).add(stringRequest);
+                        RequestQueueHelper.get(this).add(stringRequest);
                     } else {
                         Toast.makeText(this, "আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই অনুগ্রহ করে অ্যাড মানি করুন", Toast.LENGTH_SHORT).show();
                     }

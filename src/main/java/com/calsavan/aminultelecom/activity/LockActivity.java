@@ -19,12 +19,13 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.MainActivity;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivityLockBinding;
 import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
+import com.calsavan.aminultelecom.helper.UserInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -85,7 +86,8 @@ public class LockActivity extends AppCompatActivity {
 
                             SharedPreferences sharedPreferences = getSharedPreferences("myApp", MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
-                            editor.putString("pin", pin);
+                            editor.remove("pin");
+                            UserInfo.pin = pin;
                             editor.apply();
 
                             Intent myintent = new Intent(LockActivity.this, MainActivity.class);
@@ -125,7 +127,7 @@ public class LockActivity extends AppCompatActivity {
                     }
                 };
 
-                RequestQueue requestQueue = Volley.newRequestQueue(LockActivity.this);
+                RequestQueue requestQueue = RequestQueueHelper.get(LockActivity.this);
                 requestQueue.add(stringRequest);
             }
         });

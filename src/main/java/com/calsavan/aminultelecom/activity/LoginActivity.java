@@ -19,12 +19,13 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.MainActivity;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivityLoginBinding;
 import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
+import com.calsavan.aminultelecom.helper.UserInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,7 +85,8 @@ public class LoginActivity extends AppCompatActivity {
                                 SharedPreferences sharedPreferences = getSharedPreferences("myApp", MODE_PRIVATE);
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 editor.putString("phone", binding.Edphone.getText().toString());
-                                editor.putString("pin", binding.Edpassword.getText().toString());
+                                editor.remove("pin");
+                                UserInfo.pin = password;
                                 editor.apply();
 
                                 Intent myintent = new Intent(LoginActivity.this, MainActivity.class);
@@ -120,7 +122,7 @@ public class LoginActivity extends AppCompatActivity {
                         }
                     };
 
-                    RequestQueue requestQueue = Volley.newRequestQueue(LoginActivity.this);
+                    RequestQueue requestQueue = RequestQueueHelper.get(LoginActivity.this);
                     requestQueue.add(stringRequest);
                 }
             }

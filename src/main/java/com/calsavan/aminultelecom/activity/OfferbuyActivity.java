@@ -20,7 +20,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.MainActivity;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivityOfferbuyBinding;
@@ -28,6 +27,7 @@ import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.DeviceNotification;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -144,7 +144,7 @@ public class OfferbuyActivity extends AppCompatActivity {
                         }
                     };
 
-                    Volley.newRequestQueue(OfferbuyActivity.this).add(stringRequest);
+                    RequestQueueHelper.get(OfferbuyActivity.this).add(stringRequest);
 
                 } else {
                     Toast.makeText(OfferbuyActivity.this, "আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই", Toast.LENGTH_SHORT).show();

@@ -22,7 +22,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.MainActivity;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivityPaybillBinding;
@@ -30,6 +29,7 @@ import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.DeviceNotification;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -148,7 +148,7 @@ public class PaybillActivity extends AppCompatActivity {
                             }
                         };
 
-                        Volley.newRequestQueue(PaybillActivity.this).add(stringRequest);
+                        RequestQueueHelper.get(PaybillActivity.this).add(stringRequest);
 
                     } else {
                         Toast.makeText(PaybillActivity.this, "আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই", Toast.LENGTH_SHORT).show();

@@ -21,7 +21,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.MainActivity;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivitySendmoneyBinding;
@@ -29,6 +28,7 @@ import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.DeviceNotification;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -140,7 +140,7 @@ public class SendmoneyActivity extends AppCompatActivity {
                             return mymap;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(this);
+                    RequestQueue requestQueue = RequestQueueHelper.get(this);
                     requestQueue.add(stringRequest);
                 } else {
                     // The difference between myAmount and amount is not greater than 5

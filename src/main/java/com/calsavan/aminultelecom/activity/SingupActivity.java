@@ -19,12 +19,12 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivitySingupBinding;
 import com.calsavan.aminultelecom.databinding.DialogImagePickerBinding;
 import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -131,7 +131,7 @@ public class SingupActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                Volley.newRequestQueue(this).add(stringRequest);
+                RequestQueueHelper.get(this).add(stringRequest);
             }
         });
     }

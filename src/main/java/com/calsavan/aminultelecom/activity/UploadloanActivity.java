@@ -36,7 +36,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.MainActivity;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.ActivityUploadloanBinding;
@@ -44,6 +43,7 @@ import com.calsavan.aminultelecom.databinding.LoanAmountitemBinding;
 import com.calsavan.aminultelecom.helper.CustomToast;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 import com.calsavan.aminultelecom.model.DpshistoryModel;
 import com.calsavan.aminultelecom.model.LoanAmountModel;
 import com.calsavan.aminultelecom.model.LoanhistoryModel;
@@ -294,8 +294,8 @@ public class UploadloanActivity extends AppCompatActivity {
                     return mymap;
                 }
             };
-            // A new request queue is created on every submit.
-            RequestQueue queue= Volley.newRequestQueue(this);
+            // Every submit goes to the app's one request queue.
+            RequestQueue queue= RequestQueueHelper.get(this);
             queue.add(stringRequest);
         });
     }

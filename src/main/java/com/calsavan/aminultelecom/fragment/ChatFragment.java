@@ -23,13 +23,13 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.MainActivity;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.FragmentChatBinding;
 import com.calsavan.aminultelecom.helper.ChatDiffCallback;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;
@@ -130,8 +130,8 @@ public class ChatFragment extends Fragment {
                     }
                 };
 
-                // Each send creates a new request queue rather than sharing one.
-                Volley.newRequestQueue(getActivity()).add(stringRequest);
+                // Each send goes to the app's one request queue.
+                RequestQueueHelper.get(getActivity()).add(stringRequest);
 
             }
         });
@@ -249,7 +249,7 @@ public class ChatFragment extends Fragment {
 
         // getActivity() is null once the fragment is detached, so a tick that lands after detach
         // fails here.
-        Volley.newRequestQueue(getActivity()).add(jsonArrayRequest);
+        RequestQueueHelper.get(getActivity()).add(jsonArrayRequest);
 
     }
 
@@ -392,7 +392,7 @@ public class ChatFragment extends Fragment {
             }
         };
 
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        RequestQueueHelper.get(getActivity()).add(stringRequest);
 
     }
 

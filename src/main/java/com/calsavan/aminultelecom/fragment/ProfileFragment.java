@@ -1,7 +1,6 @@
 package com.calsavan.aminultelecom.fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -23,7 +22,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.activity.LockActivity;
 import com.calsavan.aminultelecom.activity.UpdateinfoActivity;
@@ -34,6 +32,7 @@ import com.calsavan.aminultelecom.helper.AdminDetailsdata;
 import com.calsavan.aminultelecom.helper.UpdateUserinfo;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.squareup.picasso.Picasso;
 
@@ -129,13 +128,13 @@ public class ProfileFragment extends Fragment {
                     return mymap;
                 }
             };
-            Volley.newRequestQueue(requireActivity()).add(stringRequest);
+            RequestQueueHelper.get(requireActivity()).add(stringRequest);
         });
         dialog.show();
     }
 
     private void Logout() {
-        requireActivity().getSharedPreferences("myApp", Context.MODE_PRIVATE).edit().remove("pin").apply();
+        UserInfo.pin = "";
         Intent myintent = new Intent(getActivity(), LockActivity.class);
         myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(myintent);

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -15,7 +16,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.MainActivity;
 import com.calsavan.aminultelecom.R;
 
@@ -56,6 +56,7 @@ public class AccountActive {
                @Override
                public void onErrorResponse(VolleyError error) {
                    dialog.dismiss();
+                   Toast.makeText(context, "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
                }
            }){
                @Override
@@ -67,7 +68,7 @@ public class AccountActive {
                    return mymap;
                }
            };
-           Volley.newRequestQueue(context).add(stringRequest);
+           RequestQueueHelper.get(context).add(stringRequest);
 
        });
        myView.findViewById(R.id.clickno).setOnClickListener(v ->{

@@ -17,7 +17,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.MainActivity;
 import com.calsavan.aminultelecom.R;
 
@@ -100,7 +99,7 @@ public class Buysms {
                             return mymap;
                         }
                     };
-                    Volley.newRequestQueue(context).add(stringRequest);
+                    RequestQueueHelper.get(context).add(stringRequest);
 
 
             } else {

@@ -17,7 +17,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.activity.ThalikhataActivity;
 
@@ -90,7 +89,7 @@ public class DeleteHelper {
                     return mymap;
                 }
             };
-            Volley.newRequestQueue(context).add(stringRequest);
+            RequestQueueHelper.get(context).add(stringRequest);
 
         });
         myView.findViewById(R.id.clickno).setOnClickListener(v -> {

@@ -15,7 +15,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.MainActivity;
 import com.calsavan.aminultelecom.R;
 
@@ -84,7 +83,7 @@ public class FdrdpsOpenhelper {
                 return mymap;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        RequestQueueHelper.get(context).add(stringRequest);
     }
 
     private String generateRandomString() {

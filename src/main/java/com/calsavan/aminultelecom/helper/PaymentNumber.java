@@ -3,11 +3,9 @@ package com.calsavan.aminultelecom.helper;
 import android.content.Context;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,11 +14,6 @@ import org.json.JSONObject;
  * Loads the admin's payment numbers, links and banners into AdminDetailsdata.
  */
 public class PaymentNumber {
-    /**
-     * HomeFragment asks every second, so the helper keeps one queue rather than starting new
-     * network threads on each call.
-     */
-    private static RequestQueue requestQueue;
     Context context;
 
     public PaymentNumber(Context context) {
@@ -59,9 +52,6 @@ public class PaymentNumber {
             public void onErrorResponse(VolleyError error) {
             }
         });
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        requestQueue.add(jsonRequest);
+        RequestQueueHelper.get(context).add(jsonRequest);
     }
 }

@@ -15,7 +15,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.MainActivity;
 import com.calsavan.aminultelecom.R;
 import com.calsavan.aminultelecom.databinding.RechagesheetDailogBinding;
@@ -110,7 +109,7 @@ public class RechageSubmit {
                     return mymap;
                 }
             };
-            Volley.newRequestQueue(context).add(stringRequest);
+            RequestQueueHelper.get(context).add(stringRequest);
         });
         sheet.show();
     }

@@ -9,7 +9,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,6 +55,6 @@ public class TokenHelper {
                 return mymap;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        RequestQueueHelper.get(context).add(stringRequest);
     }
 }

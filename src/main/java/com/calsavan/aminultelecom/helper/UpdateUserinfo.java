@@ -1,7 +1,6 @@
 package com.calsavan.aminultelecom.helper;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import com.android.volley.AuthFailureError;
@@ -9,7 +8,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.R;
 
 import java.util.HashMap;
@@ -45,8 +43,7 @@ public class UpdateUserinfo {
                         UserInfo.date = data;
                     } else if (title.equals("pin")) {
                         UserInfo.password = data;
-                        SharedPreferences sharedPreferences = context.getSharedPreferences("myApp", Context.MODE_PRIVATE);
-                        sharedPreferences.edit().putString("pin", data).apply();
+                        UserInfo.pin = data;
                     }
                     CustomToast.showToast(context, "তথ্য আপডেট", "আপনার তথ্য আপডেট করা হয়েছে।", R.drawable.check, R.drawable.toast_bg);
                 }
@@ -67,6 +64,6 @@ public class UpdateUserinfo {
                 return mymap;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        RequestQueueHelper.get(context).add(stringRequest);
     }
 }

@@ -4,24 +4,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Loads the signed-in user's details into UserInfo, asking with the phone and PIN saved at login.
+ * Loads the signed-in user's details into UserInfo, asking with the phone saved at login and
+ * the PIN typed in this run.
  */
 public class UserDetailsHelper {
-    /**
-     * HomeFragment asks every second, so the helper keeps one queue rather than starting new
-     * network threads on each call.
-     */
-    private static RequestQueue requestQueue;
     Context context;
 
     public UserDetailsHelper(Context context) {
@@ -33,7 +27,7 @@ public class UserDetailsHelper {
         try {
             jsonObject.put("key", UrlServerlink.Key);
             jsonObject.put("phone", sharedPreferences.getString("phone", ""));
-            jsonObject.put("password", sharedPreferences.getString("pin", ""));
+            jsonObject.put("password", UserInfo.pin);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -67,9 +61,6 @@ public class UserDetailsHelper {
             public void onErrorResponse(VolleyError error) {
             }
         });
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        requestQueue.add(jsonRequest);
+        RequestQueueHelper.get(context).add(jsonRequest);
     }
 }

@@ -20,4 +20,7 @@ public class UserInfo {
     public static String fdrstatus = "Loding";
     public static String loanstatus = "Loding";
     public static String devicetoken = "Loding";
+
+    /** The PIN typed at login or at the lock, kept in memory only: empty until then and after logout. */
+    public static String pin = "";
 }

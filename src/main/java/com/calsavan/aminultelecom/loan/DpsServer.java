@@ -8,9 +8,9 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class DpsServer {
 
     /**
-     * Used both to build the request queue and to show the error toast, so it must still be valid
+     * Used both to find the request queue and to show the error toast, so it must still be valid
      * when the response arrives.
      */
     Context context;
@@ -85,9 +85,8 @@ public class DpsServer {
             }
         });
 
-        // A new queue is created on every call, so no requests are shared or cancelled between
-        // calls.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // Every call adds its request to the app's one queue.
+        RequestQueue requestQueue = RequestQueueHelper.get(context);
         requestQueue.add(jsonRequest);
     }
 

@@ -8,9 +8,9 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -73,8 +73,8 @@ public class FdrServer {
             }
         });
 
-        // Each call builds its own Volley queue from the stored context.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // Each call adds its request to the app's one queue.
+        RequestQueue requestQueue = RequestQueueHelper.get(context);
         requestQueue.add(jsonRequest);
     }
 

@@ -7,9 +7,9 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
 import com.calsavan.aminultelecom.helper.UserInfo;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 import com.calsavan.aminultelecom.model.CustomerModel;
 import com.calsavan.aminultelecom.model.HistoryModel;
 import com.calsavan.aminultelecom.model.OfferModel;
@@ -45,10 +45,10 @@ public class HistoryServer {
     }
 
     /**
-     * Each instance builds its own Volley request queue from the given context.
+     * Each instance adds its requests to the app's one request queue.
      */
     public HistoryServer(Context context) {
-        this.requestQueue = Volley.newRequestQueue(context);
+        this.requestQueue = RequestQueueHelper.get(context);
     }
 
     /**

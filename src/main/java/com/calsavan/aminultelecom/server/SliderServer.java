@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.calsavan.aminultelecom.helper.UrlServerlink;
+import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 import com.calsavan.aminultelecom.model.SliderModel;
 
 import java.util.ArrayList;
@@ -33,10 +33,10 @@ public class SliderServer {
     }
 
     /**
-     * Each instance builds its own Volley request queue from the given context.
+     * Each instance adds its requests to the app's one request queue.
      */
     public SliderServer(Context context) {
-        this.requestQueue = Volley.newRequestQueue(context);
+        this.requestQueue = RequestQueueHelper.get(context);
     }
 
     public void fetchData(final ApiResponseListener listener) {

@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -229,12 +230,12 @@ public class StandInServer {
             return user;
         });
         route("ForgotPassword", r -> {
-            // A real server would send r's message to the phone by SMS.
+            // The server makes the OTP; a real one would send r's message and the OTP by SMS.
             String phone = r.getString("phone");
             if (user(phone) == null) {
                 return "Not found";
             }
-            otps.put(phone, r.getString("otp"));
+            otps.put(phone, String.valueOf(1000 + new SecureRandom().nextInt(9000)));
             verified.remove(phone);
             return "Successfully";
         });
