@@ -14,6 +14,7 @@ import static com.calsavan.aminultelecom.StandIn.waitForStart;
 import static com.calsavan.aminultelecom.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,6 +32,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -159,6 +161,27 @@ public class LoanJobsTest {
         LoanActivity after = loanScreen();
         waitUntil(() -> after.findViewById(R.id.PorishodLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, after.findViewById(R.id.Approvelayout).getVisibility());
+    }
+
+    @Test
+    public void aPaidOffLoanAsksForNothingAndAnIncompleteRecordIsReported() throws Exception {
+        approvedLoan(System.currentTimeMillis() - 8 * DAY, "12");
+        LoanActivity loan = loanScreen();
+        waitUntil(() -> loan.findViewById(R.id.PorishodLayout).getVisibility() == View.VISIBLE);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        server.table("loans").get(0).remove("profit");
+        loanScreen();
+        waitUntil(() -> "network problem".equals(lastToast()));
+    }
+
+    @Test
+    public void anInstallmentScreenRestoredWithoutItsAmountSaysSo() {
+        LoanActivity.installmentamounts = null;
+        LoanextensionActivity pay = Robolectric.buildActivity(LoanextensionActivity.class).setup().get();
+        type(pay, R.id.Edpassword, "123456");
+        tap(pay, R.id.SubmitLoan);
+        assertEquals("ব্যালেন্স সঠিকভাবে লোড করা যায়নি।", lastToast());
     }
 
     @Test

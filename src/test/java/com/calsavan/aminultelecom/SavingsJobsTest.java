@@ -8,11 +8,13 @@ import static com.calsavan.aminultelecom.StandIn.payInstallment;
 import static com.calsavan.aminultelecom.StandIn.row;
 import static com.calsavan.aminultelecom.StandIn.tap;
 import static com.calsavan.aminultelecom.StandIn.text;
+import static com.calsavan.aminultelecom.StandIn.toastAfter;
 import static com.calsavan.aminultelecom.StandIn.type;
 import static com.calsavan.aminultelecom.StandIn.user;
 import static com.calsavan.aminultelecom.StandIn.waitForStart;
 import static com.calsavan.aminultelecom.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -114,6 +116,9 @@ public class SavingsJobsTest {
         type(dps, R.id.Edamount, "50");
         tap(dps, R.id.Nextclick);
         assertEquals("সর্ব নিম্ন ১০০৳ !", lastToast());
+        type(dps, R.id.Edamount, "99999999999");
+        tap(dps, R.id.Nextclick);
+        assertEquals("Enter Amount", ((android.widget.TextView) dps.findViewById(R.id.Edamount)).getError().toString());
         type(dps, R.id.Edamount, "6000");
         tap(dps, R.id.Nextclick);
         assertEquals("আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই দয়া করে অ্যাড মানি করুন!", lastToast());
@@ -194,7 +199,7 @@ public class SavingsJobsTest {
     }
 
     @Test
-    public void openingAnFdrTakesTheAmountAndWaitsForTheAdmin() {
+    public void openingAnFdrTakesTheAmountAndWaitsForTheAdmin() throws Exception {
         FdrdpsActivity fdr = open(R.id.Clickfddps);
         assertEquals(View.VISIBLE, fdr.findViewById(R.id.mailLayout).getVisibility());
         type(fdr, R.id.Edname, "Demo Customer");
@@ -206,11 +211,22 @@ public class SavingsJobsTest {
         type(fdr, R.id.Edamount, "900");
         tap(fdr, R.id.Nextclick);
         assertEquals("সর্ব নিম্ন 1000 টাকা!", lastToast());
+        type(fdr, R.id.Edamount, "99999999999");
+        tap(fdr, R.id.Nextclick);
+        assertEquals("Enter Amount", ((android.widget.TextView) fdr.findViewById(R.id.Edamount)).getError().toString());
         type(fdr, R.id.Edamount, "9000");
         tap(fdr, R.id.Nextclick);
         assertEquals(View.VISIBLE, fdr.findViewById(R.id.mailLayout).getVisibility());
         type(fdr, R.id.Edamount, "2000");
         tap(fdr, R.id.Nextclick);
+        // The server refuses when the balance it holds is short: the wait closes and says why.
+        user(DEMO).put("amount", "1000");
+        tap(fdr, R.id.checkBox);
+        type(fdr, R.id.Edpassword, "123456");
+        assertEquals("Balance is short", toastAfter(() -> tap(fdr, R.id.ClickSubmit)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        user(DEMO).put("amount", "5000");
+        tap(fdr, R.id.checkBox);
         submitWithConsentAndPin(fdr);
 
         assertEquals("3000", user(DEMO).optString("amount"));

@@ -95,7 +95,7 @@ public class DpsActivity extends AppCompatActivity {
 
             binding.Nextclick.setOnClickListener(view -> {
                 String amount = binding.Edamount.getText().toString();
-                if (amount.isEmpty()) {
+                if (!amount.matches("\\d{1,9}")) {
                     binding.Edamount.setError("Enter Amount");
 
                 } else {
@@ -286,9 +286,10 @@ public class DpsActivity extends AppCompatActivity {
         calendar.setTime(new Date(timestamp));
         calendar.add(Calendar.DAY_OF_MONTH, givenDays);
 
-        long remainingDays = (calendar.getTimeInMillis() - System.currentTimeMillis()) / (1000 * 60 * 60 * 24);
+        long remainingMillis = calendar.getTimeInMillis() - System.currentTimeMillis();
+        long remainingDays = remainingMillis / (1000 * 60 * 60 * 24);
 
-        if (remainingDays <= 0) {
+        if (remainingMillis <= 0) {
             textView.setText(expiredMsg);
             if (onTimeReached != null) onTimeReached.run();
         } else {

@@ -68,7 +68,7 @@ public class DpsgivenActivity extends AppCompatActivity {
                         try {
                             myAmountValue = Double.parseDouble(UserInfo.amount);
                             amountValue = Double.parseDouble(DpsActivity.DPSamount);
-                        } catch (NumberFormatException e) {
+                        } catch (NumberFormatException | NullPointerException e) {
                             Toast.makeText(this, "ব্যালেন্স সঠিকভাবে লোড করা যায়নি।", Toast.LENGTH_SHORT).show();
                             e.printStackTrace();
                             return;
@@ -115,6 +115,7 @@ public class DpsgivenActivity extends AppCompatActivity {
 
                                     mymap.put("userid",UserInfo.id);
                                     mymap.put("amount",DpsActivity.DPSamount);
+                                    mymap.put("password", password);
                                     mymap.put("time",time);
                                     mymap.put("transid", transid);
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 import android.view.ViewGroup;
 
 import androidx.activity.EdgeToEdge;
@@ -114,6 +115,7 @@ public class DpshistoryActivity extends AppCompatActivity {
             @Override
             public void onError(String message) {
                 dialog.dismiss();
+                Toast.makeText(DpshistoryActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -79,7 +79,7 @@ public class FdrdpsActivity extends AppCompatActivity {
                 binding.Edname.setError("Enter Name");
             } else if (phone.isEmpty()){
                 binding.Edphone.setError("Enter phone number");
-            } else if (amount.isEmpty()) {
+            } else if (!amount.matches("\\d{1,9}")) {
                 binding.Edamount.setError("Enter Amount");
             } else if (phone.length()<11) {
                 binding.Edphone.setError("Enter phone number");
@@ -183,7 +183,7 @@ public class FdrdpsActivity extends AppCompatActivity {
                 // Convert milliseconds to days
                 long remainingDays = diff / (1000 * 60 * 60 * 24);
 
-                if (remainingDays<=0){
+                if (diff<=0){
                     binding.fdrtkhere.setVisibility(View.VISIBLE);
                     binding.Tvmeyad.setText("টাকা তুলতে পারেন");
 

@@ -99,6 +99,7 @@ public class LoanActivity extends AppCompatActivity {
                 if(totalkisti.equals(porishodkisti)){
                     binding.Approvelayout.setVisibility(View.GONE);
                     binding.PorishodLayout.setVisibility(View.VISIBLE);
+                    return;
                 }
 
                 long timestamp1 = Long.parseLong(installmentdate);

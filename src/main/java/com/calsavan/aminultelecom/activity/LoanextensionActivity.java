@@ -64,7 +64,7 @@ public class LoanextensionActivity extends AppCompatActivity {
                     try {
                         myAmountValue = Double.parseDouble(UserInfo.amount);
                         amountValue = Double.parseDouble(LoanActivity.installmentamounts);
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | NullPointerException e) {
                         Toast.makeText(this, "ব্যালেন্স সঠিকভাবে লোড করা যায়নি।", Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
                         return;
@@ -107,6 +107,7 @@ public class LoanextensionActivity extends AppCompatActivity {
                                 Map<String, String> mymap = new HashMap<>();
                                 mymap.put("userid", UserInfo.id);
                                 mymap.put("amount", LoanActivity.installmentamounts);
+                                mymap.put("password", password);
                                 mymap.put("time", time);
                                 mymap.put("transid",transid);
                                 mymap.put("key", UrlServerlink.Key);

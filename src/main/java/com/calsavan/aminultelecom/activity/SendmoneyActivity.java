@@ -60,7 +60,7 @@ public class SendmoneyActivity extends AppCompatActivity {
                 Toast.makeText(this, "দুঃখিত এটি আপনার একাউন্ট নাম্বার!", Toast.LENGTH_SHORT).show();
             } else if (phone.length()<11) {
                 binding.Edphone.setError("Enter phone number");
-            }else if (amount.isEmpty()){
+            }else if (!amount.matches("\\d{1,9}")){
                 binding.Edamount.setError("Enter Amount");
             }else {
                 binding.Tvamount.setText(amount);
@@ -79,7 +79,7 @@ public class SendmoneyActivity extends AppCompatActivity {
             if (password.equals(UserInfo.password)){
                 int amoun=Integer.parseInt(amount);
                 amoun=amoun+5;
-                // Check if the difference is greater than 5
+                // The balance must cover the amount and the fee of 5
                 double myAmountValue;
                 double amountValue;
                 try {
@@ -90,7 +90,7 @@ public class SendmoneyActivity extends AppCompatActivity {
                     e.printStackTrace();
                     return;
                 }
-                if (myAmountValue > amountValue) {
+                if (myAmountValue >= amountValue) {
                     AlertDialog.Builder alert = new AlertDialog.Builder(SendmoneyActivity.this);
                     View myView = LayoutInflater.from(SendmoneyActivity.this).inflate(R.layout.loding, null);
                     alert.setView(myView);
@@ -113,6 +113,8 @@ public class SendmoneyActivity extends AppCompatActivity {
                                 myintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP| Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 startActivity(myintent);
 
+                            } else {
+                                Toast.makeText(SendmoneyActivity.this, response, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -131,6 +133,7 @@ public class SendmoneyActivity extends AppCompatActivity {
                             mymap.put("yournumber",UserInfo.phone);
                             mymap.put("number",phone);
                             mymap.put("amount",amount);
+                            mymap.put("password", password);
                             mymap.put("type","Success");
                             mymap.put("title","সেন্ড মানি");
                             mymap.put("bat","5");
@@ -143,8 +146,7 @@ public class SendmoneyActivity extends AppCompatActivity {
                     RequestQueue requestQueue = RequestQueueHelper.get(this);
                     requestQueue.add(stringRequest);
                 } else {
-                    // The difference between myAmount and amount is not greater than 5
-                    // Handle the case where the condition is not met
+                    // The balance does not cover the amount and the fee of 5
                     Toast.makeText(this, "আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই", Toast.LENGTH_SHORT).show();
                 }
             }else {

@@ -75,7 +75,7 @@ public class UploadloanActivity extends AppCompatActivity {
      * knows which image view to fill.
      */
     private int currentImageCapture = -1;
-    String amount="1000";
+    String amount="";
     String loandate="7";
     String Consent="No";
     List<LoanAmountModel> loanList=new ArrayList<>();
@@ -137,8 +137,8 @@ public class UploadloanActivity extends AppCompatActivity {
         loanAdapter = new LoanAdapter(loanList);
         binding.recyclerView.setAdapter(loanAdapter);
 
-        // Only the loan amount list is used from this call. The other callbacks and errors are
-        // left empty, so on failure the list stays empty and the amount keeps its default.
+        // Only the loan amount list is used from this call. The other callbacks are left empty; on
+        // failure the error is shown and no amount is chosen, so submit sends nothing.
         LoanServer loanServer=new LoanServer(this);
         loanServer.fetchData(new LoanServer.ApiResponseListener() {
             @Override
@@ -169,6 +169,7 @@ public class UploadloanActivity extends AppCompatActivity {
 
             @Override
             public void onError(String message) {
+                Toast.makeText(UploadloanActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -224,6 +225,11 @@ public class UploadloanActivity extends AppCompatActivity {
                 return;
             }
 
+            if (amount.isEmpty()) {
+                Toast.makeText(this, "Choose the loan amount", Toast.LENGTH_SHORT).show();
+                return;
+            }
+
             if (!Consent.equals("Yes")) {
                 CustomToast.showToast(this, "\u09b8\u09ae\u09cd\u09ae\u09a4\u09bf", "\u09b6\u09b0\u09cd\u09a4 \u0985\u09a8\u09c1\u09af\u09be\u09af\u09bc\u09c0 \u0986\u09aa\u09a8\u09be\u09b0 \u09b8\u09ae\u09cd\u09ae\u09a4\u09bf \u09aa\u09cd\u09b0\u09af\u09bc\u09cb\u099c\u09a8!", R.drawable.cancel, R.drawable.toast_cancel);
                 return;
@@ -259,7 +265,7 @@ public class UploadloanActivity extends AppCompatActivity {
                 public void onResponse(String response) {
                     dialog.dismiss();
                     // Only a reply containing "Successfully" counts as success. Any other reply
-                    // closes the dialog with no message and stays on this screen.
+                    // is shown and the screen stays.
                     if (response.contains("Successfully")) {
                         CustomToast.showToast(UploadloanActivity.this,"\u09b2\u09cb\u09a8 \u0987\u09a8\u09ab\u09b0\u09cd\u09ae\u09c7\u09b6\u09a8","\u09b2\u09cb\u09a8\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u0986\u09ac\u09c7\u09a6\u09a8 \u0995\u09b0\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964",R.drawable.check,R.drawable.toast_bg);
                         Intent myintent=new Intent(UploadloanActivity.this,MainActivity.class);
@@ -268,6 +274,8 @@ public class UploadloanActivity extends AppCompatActivity {
                         // copy.
                         myintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(myintent);
+                    } else {
+                        Toast.makeText(UploadloanActivity.this, response, Toast.LENGTH_SHORT).show();
                     }
                 }
             }, new Response.ErrorListener() {

@@ -55,12 +55,14 @@ public class FdrdpsOpenhelper {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, UrlServerlink.FdrinsertLink, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                dialog.dismiss();
                 if (response.contains("Successfully")){
-                    dialog.dismiss();
                     CustomToast.showToast(context,"\u098f\u09ab\u09a1\u09bf\u0986\u09b0 \u0985\u09a8\u09c1\u09ae\u09cb\u09a6\u09a8","\u098f\u09ab\u09a1\u09bf\u0986\u09b0 \u0985\u09a8\u09c1\u09ae\u09cb\u09a6\u09a8 \u0995\u09b0\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7", R.drawable.check,R.drawable.toast_bg);
                     Intent myintent = new Intent(context, MainActivity.class);
                     myintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     context.startActivity(myintent);
+                } else {
+                    Toast.makeText(context, response, Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {

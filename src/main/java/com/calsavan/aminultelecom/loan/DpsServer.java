@@ -52,8 +52,7 @@ public class DpsServer {
                     @Override
                     public void onResponse(JSONObject response) {
                         // Each field is read with getString, so every key must be present. A
-                        // missing key stops the callback from running and rethrows as
-                        // RuntimeException.
+                        // missing key stops the callback from running and shows the error toast.
                         try {
 
                             String id = response.getString("id");
@@ -73,7 +72,7 @@ public class DpsServer {
                             // Pass the retrieved data to the callback
                             callback.onDPSDetailsReceived(id, userid, name, phone, totalamount, dpsamount, term, day, profit, totaldps, status, dpstime, time);
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            Toast.makeText(context, "network problem", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {

@@ -45,7 +45,7 @@ public class FdrServer {
                     @Override
                     public void onResponse(JSONObject response) {
                         // All nine keys are required. If any is absent, the lookup throws before
-                        // the callback and the error is rethrown unchecked.
+                        // the callback and the error toast is shown.
                         try {
 
                             String id = response.getString("id");
@@ -61,7 +61,7 @@ public class FdrServer {
                             // Pass the retrieved data to the callback
                             callback.onFdrDetailsReceived(id, userid, name, phone, amount, day, time, status, profit);
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            Toast.makeText(context, "network problem", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {

@@ -48,7 +48,7 @@ public class LoaninfoServer {
                         // as strings. Any arithmetic is left to the callback.
                         try {
                             // If any of the twenty keys is missing, the callback is not reached
-                            // and a RuntimeException is raised from the listener.
+                            // and the error toast is shown.
                             String id = response.getString("id");
                             String userid = response.getString("userid");
                             String name = response.getString("name");
@@ -73,7 +73,7 @@ public class LoaninfoServer {
                             // Pass the retrieved data to the callback
                             callback.onLoanDetailsReceived(id, userid, name, phone, address, loanamount, installment, term, installmentamount, jomaamount, paonaamount, installmentdate, status, nidpast, nidsecond, yourpic, time, profit, totalkisti, porishodkisti);
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            Toast.makeText(context, "network problem", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {

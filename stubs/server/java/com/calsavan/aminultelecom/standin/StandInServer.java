@@ -147,6 +147,12 @@ public class StandInServer {
         return required("users", "id", id);
     }
 
+    /** The user of r's userid when r carries that user's PIN, else null. */
+    private JSONObject payer(JSONObject r) throws JSONException {
+        JSONObject user = userById(r.getString("userid"));
+        return user.getString("password").equals(r.optString("password")) ? user : null;
+    }
+
     private String nextId() {
         return String.valueOf(nextId++);
     }
@@ -305,7 +311,10 @@ public class StandInServer {
 
     private void moneyRoutes() {
         route("SendMoneylink", r -> {
-            JSONObject sender = userById(r.getString("userid"));
+            JSONObject sender = payer(r);
+            if (sender == null) {
+                return "Wrong PIN";
+            }
             if (!debit(sender, amount(r, "amount").add(amount(r, "bat")))) {
                 return "Balance is short";
             }
@@ -430,7 +439,10 @@ public class StandInServer {
         });
         route("Viewloaninfo", r -> loan(r.getString("userid")));
         route("InsertLoanHistory", r -> {
-            JSONObject user = userById(r.getString("userid"));
+            JSONObject user = payer(r);
+            if (user == null) {
+                return "Wrong PIN";
+            }
             JSONObject loan = loan(user.getString("id"));
             BigDecimal paid = amount(r, "amount");
             if (!debit(user, paid)) {
@@ -488,7 +500,10 @@ public class StandInServer {
         });
         route("DPSdataLink", r -> required("dps", "userid", r.getString("userid")));
         route("DPSGivenLink", r -> {
-            JSONObject user = userById(r.getString("userid"));
+            JSONObject user = payer(r);
+            if (user == null) {
+                return "Wrong PIN";
+            }
             JSONObject dps = required("dps", "userid", user.getString("id"));
             if (!debit(user, amount(r, "amount"))) {
                 return "Balance is short";
