@@ -8,11 +8,13 @@ import static com.calsavan.aminultelecom.StandIn.row;
 import static com.calsavan.aminultelecom.StandIn.shownResource;
 import static com.calsavan.aminultelecom.StandIn.tap;
 import static com.calsavan.aminultelecom.StandIn.text;
+import static com.calsavan.aminultelecom.StandIn.toastAfter;
 import static com.calsavan.aminultelecom.StandIn.type;
 import static com.calsavan.aminultelecom.StandIn.user;
 import static com.calsavan.aminultelecom.StandIn.waitForStart;
 import static com.calsavan.aminultelecom.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,9 +44,12 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Locale;
 
 /** Send money, cash-out, add money, pay bill, history and notices, each from the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +114,10 @@ public class MoneyJobsTest {
         assertEquals("দুঃখিত এটি আপনার একাউন্ট নাম্বার!", lastToast());
 
         type(send, R.id.Edphone, FRIEND);
+        type(send, R.id.Edamount, "99999999999");
+        tap(send, R.id.Nextclick);
+        assertEquals("Enter Amount", ((TextView) send.findViewById(R.id.Edamount)).getError().toString());
+        type(send, R.id.Edamount, "300");
         tap(send, R.id.Nextclick);
         type(send, R.id.Edpassword, "999999");
         tap(send, R.id.ClickSubmit);
@@ -136,7 +145,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void cashOutChargesTheFeeUnderEachWalletsName() {
+    public void cashOutChargesTheFeeUnderEachWalletsName() throws Exception {
         int[] tiles = {R.id.ClickBkash, R.id.Clicknagad, R.id.Clickroket};
         String[] titles = {"বিকাশ", "নগদ", "রকেট"};
         int[] pictures = {R.drawable.bkash, R.drawable.nagad, R.drawable.rocket};
@@ -147,6 +156,8 @@ public class MoneyJobsTest {
             assertEquals(pictures[i], shownResource(wallet.getWindow().getDecorView(), R.id.pastimage));
         }
 
+        // The fee is written and read back the same in a locale with a decimal comma.
+        Locale.setDefault(Locale.GERMANY);
         tap(main, R.id.Clickupay);
         BkashActivity wallet = next();
         assertEquals(UPAY, text(wallet, R.id.Title));
@@ -156,6 +167,9 @@ public class MoneyJobsTest {
         tap(wallet, R.id.Clicknext);
         assertEquals("20.00", text(wallet, R.id.Tvbat));
         type(wallet, R.id.Edpassword, "123456");
+        user(DEMO).put("amount", "500");
+        assertEquals("Balance is short", toastAfter(() -> tap(wallet, R.id.ClickSubmit)));
+        user(DEMO).put("amount", "5000");
         tap(wallet, R.id.ClickSubmit);
         waitForStart(MainActivity.class);
         assertEquals("3980", balance(DEMO));
@@ -191,6 +205,9 @@ public class MoneyJobsTest {
         ClipboardManager clipboard = (ClipboardManager) add.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("01611000004", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        type(add, R.id.Edamount, "99999999999");
+        tap(add, R.id.Clicknext);
+        assertEquals("Enter amount", ((TextView) add.findViewById(R.id.Edamount)).getError().toString());
         type(add, R.id.Edamount, "40");
         tap(add, R.id.Clicknext);
         assertEquals("সর্ব নিম্ন রিচার্জ ৫০ টাকা!", ((TextView) add.findViewById(R.id.Edamount)).getError().toString());
@@ -207,6 +224,21 @@ public class MoneyJobsTest {
         assertEquals("TX1", upay.optString("number"));
         assertEquals(UPAY, upay.optString("historytype"));
         assertEquals(1, notifications());
+
+        // A refused request closes the wait and says why.
+        AddBalanceActivity again = addMoney(R.id.Upay);
+        type(again, R.id.Edamount, "500");
+        tap(again, R.id.Clicknext);
+        type(again, R.id.Edtransaction, "TX1");
+        assertEquals("Transaction id already used", toastAfter(() -> tap(again, R.id.Submitdata)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void addMoneyRestoredWithoutItsWalletStillOpens() {
+        AddBalanceActivity.Accounttype = null;
+        AddBalanceActivity add = Robolectric.buildActivity(AddBalanceActivity.class).setup().get();
+        assertEquals(View.VISIBLE, add.findViewById(R.id.Clicknext).getVisibility());
     }
 
     @Test
@@ -253,6 +285,7 @@ public class MoneyJobsTest {
         addHistory("ডিপিএস", "Success", "", start + day);
         addHistory("ক্যাশ এফডিআর", "Success", "", start + 2 * day);
         addHistory("কিস্তি", "Checking", "", start + 3 * day);
+        addHistory("রেসিভড মানি (বিকাশ)", "Success", "", start - day);
         tap(main, R.id.ClickHistory);
         Activity history = next();
 
@@ -278,6 +311,7 @@ public class MoneyJobsTest {
         assertEquals(Color.parseColor("#FF0000"), ((TextView) oldest.findViewById(R.id.Tvtype)).getCurrentTextColor());
         assertEquals("01 Jan 2026 12:00 AM", text(oldest, R.id.Tvtime));
         assertEquals("TrxID: T" + start, text(oldest, R.id.TvTrxID));
+        assertEquals("+ ৳150", text(row(history, 4), R.id.Tvamount));
     }
 
     @Test

@@ -59,7 +59,7 @@ public class AddBalanceActivity extends AppCompatActivity {
         binding.Toolbar.setOnClickListener(view -> {
             finish();
         });
-        if (Accounttype.equals("বিকাশ")){
+        if ("বিকাশ".equals(Accounttype)){
             binding.Tvhint.setText("Enter bkash personal Transaction id");
             binding.tvdetalis.setText("*247# \u09a1\u09be\u09af\u09bc\u09be\u09b2 করে আপনার বিকাশ মোবাইল" +
                     " মেনুতে যান অথবা বিকাশ অ্যাপে যান। -Send Money- এ ক্লিক করুন। " +
@@ -68,7 +68,7 @@ public class AddBalanceActivity extends AppCompatActivity {
             binding.view.setBackgroundColor(Color.parseColor("#D40650"));
             binding.image.setImageResource(R.drawable.bkash_p);
             binding.images.setImageResource(R.drawable.bkash_p);
-        }else if (Accounttype.equals("নগদ")){
+        }else if ("নগদ".equals(Accounttype)){
             binding.Tvhint.setText("Enter nagad personal Transaction id");
             binding.tvdetalis.setText("*167# \u09a1\u09be\u09af\u09bc\u09be\u09b2 করে আপনার নগদ মোবাইল " +
                     "মেনুতে যান অথবা নগদ অ্যাপে যান। -Send Money- এ ক্লিক করুন। " +
@@ -77,7 +77,7 @@ public class AddBalanceActivity extends AppCompatActivity {
             binding.view.setBackgroundColor(Color.parseColor("#034B06"));
             binding.image.setImageResource(R.drawable.nagad_p);
             binding.images.setImageResource(R.drawable.nagad_p);
-        } else if (Accounttype.equals("রকেট")) {
+        } else if ("রকেট".equals(Accounttype)) {
             binding.Tvhint.setText("Enter rocket personal Transaction id");
             binding.tvdetalis.setText("*322# \u09a1\u09be\u09af\u09bc\u09be\u09b2 করে আপনার রকেট মোবাইল " +
                     "মেনুতে যান অথবা রকেট অ্যাপে যান। -Send Money- এ ক্লিক করুন। " +
@@ -86,7 +86,7 @@ public class AddBalanceActivity extends AppCompatActivity {
             binding.view.setBackgroundColor(Color.parseColor("#5C036C"));
             binding.image.setImageResource(R.drawable.dbblmobilebank);
             binding.images.setImageResource(R.drawable.dbblmobilebank);
-        } else if (Accounttype.equals("\u0989\u09aa\u09be\u09df")){
+        } else if ("\u0989\u09aa\u09be\u09df".equals(Accounttype)){
             binding.Tvhint.setText("Enter upay personal Transaction id");
             binding.tvdetalis.setText("*268# \u09a1\u09be\u09af\u09bc\u09be\u09b2 করে আপনার \u0989\u09aa\u09be\u09df মোবাইল " +
                     "মেনুতে যান অথবা \u0989\u09aa\u09be\u09df অ্যাপে যান। -Send Money- এ ক্লিক করুন। " +
@@ -118,7 +118,7 @@ public class AddBalanceActivity extends AppCompatActivity {
                     }
 
                 }catch (NumberFormatException e){
-
+                    binding.Edamount.setError("Enter amount");
                 }
 
             }
@@ -152,6 +152,7 @@ public class AddBalanceActivity extends AppCompatActivity {
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, UrlServerlink.Addmoney, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {
+                        dialog.dismiss();
                         if (s.contains("Successfully")){
                             CustomToast.showToast(AddBalanceActivity.this,"অ্যাড মানি","অ্যাড মানি করা \u09b9\u09af\u09bc\u09c7\u099b\u09c7",R.drawable.check,R.drawable.toast_bg);
                             DeviceNotification deviceNotification = new DeviceNotification(AddBalanceActivity.this,"অ্যাড মানি","অ্যাড মানি করা \u09b9\u09af\u09bc\u09c7\u099b\u09c7");
@@ -159,7 +160,8 @@ public class AddBalanceActivity extends AppCompatActivity {
                             Intent myintent = new Intent(AddBalanceActivity.this,MainActivity.class);
                             myintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             startActivity(myintent);
-                            dialog.dismiss();
+                        } else {
+                            Toast.makeText(AddBalanceActivity.this, s, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {

@@ -31,6 +31,7 @@ import com.calsavan.aminultelecom.helper.UserInfo;
 import com.calsavan.aminultelecom.helper.RequestQueueHelper;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
@@ -83,7 +84,7 @@ public class BkashActivity extends AppCompatActivity {
                 try {
                     double amountValue = Double.parseDouble(amount);
                     double batAmount = amountValue / 1000.0 * 20.0;
-                    String bat = String.format("%.2f", batAmount);
+                    String bat = String.format(Locale.US, "%.2f", batAmount);
                     binding.Tvphone.setText(number);
                     binding.Tvamount.setText(amount);
                     binding.Tvbat.setText(bat);
@@ -101,13 +102,13 @@ public class BkashActivity extends AppCompatActivity {
             String reference = binding.Edrefarens.getText().toString();
             String password = binding.Edpassword.getText().toString();
 
-            double bats = Double.parseDouble(bat);
             if (password.equals(UserInfo.password)) {
                 try {
                     if (amount.isEmpty() || bat.isEmpty()) {
                         Toast.makeText(this, "পরিমাণ ও ব্যাট ফি সঠিকভাবে লিখুন", Toast.LENGTH_SHORT).show();
                     } else {
                         double amountValue = Double.parseDouble(amount);
+                        double bats = Double.parseDouble(bat);
                         double sum = amountValue + bats;  // ব্যাট ফি যোগ করা
                         double myAmountValue = Double.parseDouble(UserInfo.amount);
                         if (myAmountValue >= sum) {
@@ -131,6 +132,8 @@ public class BkashActivity extends AppCompatActivity {
                                         Intent myintent = new Intent(BkashActivity.this, MainActivity.class);
                                         myintent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         startActivity(myintent);
+                                    } else {
+                                        Toast.makeText(BkashActivity.this, response, Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             }, new Response.ErrorListener() {

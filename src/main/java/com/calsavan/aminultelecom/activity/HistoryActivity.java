@@ -129,29 +129,31 @@ public class HistoryActivity extends AppCompatActivity {
                 holder.historyItemBinding.TvTrxID.setText("TrxID: " + data.getTransid());
             }
 
+            // A recycled row starts from the layout's picture; the branches below may replace it
+            holder.historyItemBinding.image.setImageResource(R.drawable.send_money);
             if ("ক্যাশ ডিপিএস".equals(data.getTitle())) {
                 holder.historyItemBinding.Tvamount.setText("+ ৳" + data.getAmount());
                 holder.historyItemBinding.Tvamount.setTextColor(Color.parseColor("#00B512"));
-            }else if("অ্যাড মানি".contains(data.getTitle())){
+            }else if(data.getTitle().contains("অ্যাড মানি")){
                 holder.historyItemBinding.Tvamount.setText("+ ৳" + data.getAmount());
                 holder.historyItemBinding.Tvamount.setTextColor(Color.parseColor("#00B512"));
-            }else if ("ক্যাশ এফডিআর".contains(data.getTitle())){
+            }else if (data.getTitle().contains("ক্যাশ এফডিআর")){
 
                 holder.historyItemBinding.Tvamount.setText("+ ৳" + data.getAmount());
                 holder.historyItemBinding.Tvamount.setTextColor(Color.parseColor("#00B512"));
                 holder.historyItemBinding.image.setImageResource(R.drawable.fdr);
-            }else if ("কিস্তি".contains(data.getTitle())){
+            }else if (data.getTitle().contains("কিস্তি")){
                 holder.historyItemBinding.Tvamount.setText("- ৳" + data.getAmount());
                 holder.historyItemBinding.Tvamount.setTextColor(Color.parseColor("#FF0000"));
                 holder.historyItemBinding.image.setImageResource(R.drawable.loan_image);
-            } else if ("ক্যাশ লোন".contains(data.getTitle())) {
+            } else if (data.getTitle().contains("ক্যাশ লোন")) {
                 holder.historyItemBinding.Tvamount.setText("+ ৳" + data.getAmount());
                 holder.historyItemBinding.Tvamount.setTextColor(Color.parseColor("#00B512"));
                 holder.historyItemBinding.image.setImageResource(R.drawable.cashback);
-            }else if ("ক্যাশ ব্যাক".contains(data.getTitle())){
+            }else if (data.getTitle().contains("ক্যাশ ব্যাক")){
                 holder.historyItemBinding.Tvamount.setText("+ ৳" + data.getAmount());
                 holder.historyItemBinding.Tvamount.setTextColor(Color.parseColor("#00B512"));
-            }else if("রেসিভড মানি".contains(data.getTitle())){
+            }else if(data.getTitle().contains("রেসিভড মানি")){
                 holder.historyItemBinding.image.setImageResource(R.drawable.received);
                 holder.historyItemBinding.Tvamount.setText("+ ৳" + data.getAmount());
                 holder.historyItemBinding.Tvamount.setTextColor(Color.parseColor("#00B512"));

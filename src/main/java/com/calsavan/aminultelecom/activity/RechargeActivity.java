@@ -137,7 +137,9 @@ public class RechargeActivity extends AppCompatActivity {
                             buttohere();
                         }
                     } catch (NumberFormatException e) {
-                        // Handle invalid input (e.g., if input is not a number)
+                        // An amount that is no int turns the button off, as an empty one does
+                        amounchack = false;
+                        buttohere();
                     }
                 } else {
                     // Reset Profit if input is empty

@@ -336,7 +336,13 @@ public class StandInServer {
             return "Successfully";
         });
         route("Addmoney", r -> {
-            // The admin approves it later; until then the balance stays as it is.
+            // The admin approves it later; until then the balance stays as it is. A payment's
+            // transaction id is taken once.
+            for (JSONObject row : table("history")) {
+                if (row.optString("title").equals(r.getString("title")) && row.optString("number").equals(r.getString("number"))) {
+                    return "Transaction id already used";
+                }
+            }
             history(userById(r.getString("userid")).getString("id"), r, r.getString("title")).put("type", "Checking");
             return "Successfully";
         });
