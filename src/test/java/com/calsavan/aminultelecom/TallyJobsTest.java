@@ -165,6 +165,30 @@ public class TallyJobsTest {
         waitForStart(ThalikhataActivity.class);
         assertEquals("400", server.table("customers").get(0).optString("pabo"));
         assertEquals("0", server.table("customers").get(0).optString("debo"));
+        assertTrue(server.table("sms").get(1).optString("message").contains("জমা 400.0"));
+    }
+
+    @Test
+    public void aPurchaseAndAPaymentTogetherBothCountInTheSms() throws Exception {
+        addCustomer("7", "Karim", "300", "0");
+        AddcustomerdataActivity customer = openCustomer(ledger(), 0);
+        type(customer, R.id.Eddelam, "50");
+        type(customer, R.id.Edpelam, "30");
+        tap(customer, R.id.Submitdata);
+        waitForNext();
+        String message = server.table("sms").get(0).optString("message");
+        assertTrue(message, message.contains("কেনা 50, পরিশোধ 30\nবাকি 320.0"));
+        assertEquals("320", server.table("customers").get(0).optString("debo"));
+    }
+
+    @Test
+    public void aBlankAmountAndATimeAheadOfTheClockStillList() throws Exception {
+        server.table("customers").add(new JSONObject().put("id", "7").put("userid", "1").put("name", "Karim")
+                .put("phone", "01812345678").put("debo", "").put("pabo", "80")
+                .put("time", String.valueOf(System.currentTimeMillis() + 60_000)));
+        ThalikhataActivity ledger = ledger();
+        assertEquals("80", text(ledger, R.id.Tvtotaldemo));
+        assertEquals("০ সেকেন্ড", text(row(ledger, 0), R.id.Tvtime));
     }
 
     @Test

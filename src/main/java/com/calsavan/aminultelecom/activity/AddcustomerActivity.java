@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.annotation.Nullable;
@@ -88,6 +89,7 @@ public class AddcustomerActivity extends AppCompatActivity {
                     }
                 }, error -> {
                     dialog.dismiss();
+                    Toast.makeText(AddcustomerActivity.this, "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
                 }) {
                     @Nullable
                     @Override

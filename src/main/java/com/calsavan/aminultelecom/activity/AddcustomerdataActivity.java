@@ -210,7 +210,7 @@ public class AddcustomerdataActivity extends AppCompatActivity {
             if (nilam.isEmpty()){
                 nilam="0";
             }else {
-                debotitle = "পরিশোধ "+nilam;
+                debotitle = (delam.equals("0") ? "" : "কেনা "+delam+", ") + "পরিশোধ "+nilam;
             }
             if (details.isEmpty()){
                 details="0";
@@ -226,32 +226,32 @@ public class AddcustomerdataActivity extends AppCompatActivity {
                 double previousDue = Double.parseDouble(amount);
                 double paidAmount = Double.parseDouble(nilam);
                 double extraGiven = Double.parseDouble(delam);
-                // Any non-empty purchase amount takes precedence, and the payment is then ignored
-                // in the balance. For example, previous 100, purchase 50, payment 30 gives a
-                // balance of 150, not 120.
-                if (!(delam.equals("0"))){
+                // A purchase adds to what is owed and a payment takes from it. For example,
+                // previous 100 and purchase 50 gives বাকি 150.0; with a payment of 30 as well,
+                // the branch below gives বাকি 120.0.
+                if (!(delam.equals("0")) && nilam.equals("0")){
                     double remainingDue = previousDue+extraGiven;
                     dakititle = "বাকি ";
                     Allamount = String.valueOf(remainingDue);
                 }else {
-                    // Without a purchase, paying more than is owed flips the balance to a deposit.
+                    // Paying more than is owed flips the balance to a deposit.
                     // For example, previous 100 and payment 130 gives জমা 30.0.
-                    if (paidAmount > previousDue) {
-                        double extraDeposit = paidAmount - previousDue;
+                    if (paidAmount > previousDue+extraGiven) {
+                        double extraDeposit = paidAmount - previousDue - extraGiven;
                         dakititle = "জমা ";
                         Allamount = String.valueOf(extraDeposit);
 
                     } else {
-                        double remainingDue = previousDue - paidAmount;
+                        double remainingDue = previousDue + extraGiven - paidAmount;
                         dakititle = "বাকি ";
                         Allamount = String.valueOf(remainingDue);
                     }
                 }
             } else if ("দেবো".contains(binding.Tvtitle.getText().toString())) {
-                // On this side only the purchase field counts and the payment field is not used.
+                // On this side a purchase takes from what is owed and a payment adds to it.
                 // For example, previous 200 and purchase 250 gives বাকি 50.0.
                 double previousDebt = Double.parseDouble(amount);
-                double givenAmount = Double.parseDouble(delam);
+                double givenAmount = Double.parseDouble(delam) - Double.parseDouble(nilam);
                 if (givenAmount > previousDebt) {
                     double extraDue = givenAmount - previousDebt;
                     dakititle = "বাকি ";

@@ -76,6 +76,7 @@ public class CustomertagadaActivity extends AppCompatActivity {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        Toast.makeText(CustomertagadaActivity.this, "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }) {
                     @Override

@@ -114,11 +114,9 @@ public class ThalikhataActivity extends AppCompatActivity {
                 int totalDeboPoints=0;
                 // Calculate the total points by summing all points in the customer list
                 for (CustomerModel customerModel : customerList) {
-                    // Integer.parseInt throws NumberFormatException on a blank or non-numeric pabo
-                    // or debo value, which ends this callback before the totals and the adapter
-                    // refresh.
-                    totalPaboPoints += Integer.parseInt(customerModel.getPabo());
-                    totalDeboPoints += Integer.parseInt(customerModel.getDebo());
+                    // Summed as the rows are, so a blank or free-text amount counts its digits only.
+                    totalPaboPoints += customerAdapter.getSumOfNumbers(customerModel.getPabo());
+                    totalDeboPoints += customerAdapter.getSumOfNumbers(customerModel.getDebo());
                 }
                 // Tvtotalpabo receives the debo total and Tvtotaldemo the pabo total.
                 binding.Tvtotalpabo.setText(String.valueOf(totalDeboPoints));
@@ -191,8 +189,8 @@ public class ThalikhataActivity extends AppCompatActivity {
             CustomerModel data = dataList.get(position);
             holder.customerItemBinding.Tvname.setText(data.getName());
             holder.customerItemBinding.Tvamount.setText(data.getDebo());
-            // Row amounts go through getSumOfNumbers, which tolerates free text, unlike the
-            // Integer.parseInt used for the header totals.
+            // Row amounts go through getSumOfNumbers, which tolerates free text, as the header
+            // totals do.
             int deboPoints = getSumOfNumbers(data.getDebo());
             int paboPoints = getSumOfNumbers(data.getPabo());
             // A positive pabo sum shows "DE" in green with the pabo amount; otherwise "PA" in red
@@ -203,7 +201,8 @@ public class ThalikhataActivity extends AppCompatActivity {
             // Get the current timestamp
             long timestampFromDatabase = Long.parseLong(data.getTime());
             long currentTimestamp = System.currentTimeMillis();
-            long differenceInMillis = currentTimestamp - timestampFromDatabase;
+            // A time slightly ahead of the device clock counts as now.
+            long differenceInMillis = Math.max(0, currentTimestamp - timestampFromDatabase);
             long differenceInSeconds = differenceInMillis / 1000;
             long differenceInMinutes = differenceInSeconds / 60;
             long differenceInHours = differenceInMinutes / 60;
@@ -239,8 +238,8 @@ public class ThalikhataActivity extends AppCompatActivity {
             });
         }
         /**
-         * Maps each ASCII digit to its Bengali digit. A negative number, such as a timestamp in
-         * the future, has a '-' character that indexes outside the array.
+         * Maps each ASCII digit to its Bengali digit. The number is never negative: a time ahead
+         * of the clock counts as now.
          */
         private String convertToBengaliNumber(long number) {
             String[] banglaDigits = {"০", "১", "২", "৩", "৪", "৫", "৬", "৭", "৮", "৯"};
