@@ -40,6 +40,8 @@ import com.calsavan.aminultelecom.activity.SendmoneyActivity;
 import com.calsavan.aminultelecom.helper.UserInfo;
 import com.calsavan.aminultelecom.standin.StandInServer;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -235,10 +237,9 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void addMoneyRestoredWithoutItsWalletStillOpens() {
+    public void addMoneyRestoredWithoutItsWalletCloses() {
         AddBalanceActivity.Accounttype = null;
-        AddBalanceActivity add = Robolectric.buildActivity(AddBalanceActivity.class).setup().get();
-        assertEquals(View.VISIBLE, add.findViewById(R.id.Clicknext).getVisibility());
+        assertTrue(Robolectric.buildActivity(AddBalanceActivity.class).setup().get().isFinishing());
     }
 
     @Test
@@ -325,5 +326,11 @@ public class MoneyJobsTest {
         View second = row(notices, 1);
         assertEquals("Recharge offers every Friday.", text(second, R.id.Tvdetails));
         assertEquals(View.GONE, second.findViewById(R.id.Image).getVisibility());
+
+        // The row without a picture, recycled for a notice with one, shows the picture again.
+        RecyclerView list = notices.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder recycled = list.getChildViewHolder(second);
+        list.getAdapter().bindViewHolder(recycled, 0);
+        assertEquals(View.VISIBLE, second.findViewById(R.id.Image).getVisibility());
     }
 }

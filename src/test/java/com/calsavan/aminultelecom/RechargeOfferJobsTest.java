@@ -203,7 +203,7 @@ public class RechargeOfferJobsTest {
 
         first.findViewById(R.id.Openoffer).performClick();
         OfferbuyActivity buy = next();
-        assertEquals("10 GP 300 Min 100 SMS", text(buy, R.id.Tvtitle));
+        assertEquals("10 GB 300 Min 100 SMS", text(buy, R.id.Tvtitle));
         assertEquals("30 Day", text(buy, R.id.Tvday));
         type(buy, R.id.edphone, "01712345678");
         type(buy, R.id.Edpassword, "000000");
@@ -219,5 +219,11 @@ public class RechargeOfferJobsTest {
         assertEquals("4501", user(DEMO).optString("amount"));
         tap(main, R.id.ClickHistory);
         assertEquals("অফার", text(row(next(), 0), R.id.Tvtitle));
+    }
+
+    @Test
+    public void anOfferScreenRestoredWithoutItsOfferCloses() {
+        OfferbuyActivity.type = null;
+        assertTrue(Robolectric.buildActivity(OfferbuyActivity.class).setup().get().isFinishing());
     }
 }

@@ -279,7 +279,10 @@ public class TallyJobsTest {
         assertEquals("আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই!", lastToast());
 
         UserInfo.amount = "5000";
-        ShadowDialog.getLatestDialog().findViewById(R.id.clickyes).performClick();
+        View yes = ShadowDialog.getLatestDialog().findViewById(R.id.clickyes);
+        yes.performClick();
+        // A second tap before the answer cannot buy the pack twice.
+        assertFalse(yes.isEnabled());
         waitForStart(MainActivity.class);
         assertEquals("60", user(DEMO).optString("sms"));
         assertEquals("4970", user(DEMO).optString("amount"));

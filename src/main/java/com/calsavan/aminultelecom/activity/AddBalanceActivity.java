@@ -59,7 +59,12 @@ public class AddBalanceActivity extends AppCompatActivity {
         binding.Toolbar.setOnClickListener(view -> {
             finish();
         });
-        if ("বিকাশ".equals(Accounttype)){
+        if (Accounttype == null) {
+            // Restored after the process was killed: the wallet chosen before is gone.
+            finish();
+            return;
+        }
+        if (Accounttype.equals("বিকাশ")){
             binding.Tvhint.setText("Enter bkash personal Transaction id");
             binding.tvdetalis.setText("*247# \u09a1\u09be\u09af\u09bc\u09be\u09b2 করে আপনার বিকাশ মোবাইল" +
                     " মেনুতে যান অথবা বিকাশ অ্যাপে যান। -Send Money- এ ক্লিক করুন। " +
@@ -68,7 +73,7 @@ public class AddBalanceActivity extends AppCompatActivity {
             binding.view.setBackgroundColor(Color.parseColor("#D40650"));
             binding.image.setImageResource(R.drawable.bkash_p);
             binding.images.setImageResource(R.drawable.bkash_p);
-        }else if ("নগদ".equals(Accounttype)){
+        }else if (Accounttype.equals("নগদ")){
             binding.Tvhint.setText("Enter nagad personal Transaction id");
             binding.tvdetalis.setText("*167# \u09a1\u09be\u09af\u09bc\u09be\u09b2 করে আপনার নগদ মোবাইল " +
                     "মেনুতে যান অথবা নগদ অ্যাপে যান। -Send Money- এ ক্লিক করুন। " +
@@ -77,7 +82,7 @@ public class AddBalanceActivity extends AppCompatActivity {
             binding.view.setBackgroundColor(Color.parseColor("#034B06"));
             binding.image.setImageResource(R.drawable.nagad_p);
             binding.images.setImageResource(R.drawable.nagad_p);
-        } else if ("রকেট".equals(Accounttype)) {
+        } else if (Accounttype.equals("রকেট")) {
             binding.Tvhint.setText("Enter rocket personal Transaction id");
             binding.tvdetalis.setText("*322# \u09a1\u09be\u09af\u09bc\u09be\u09b2 করে আপনার রকেট মোবাইল " +
                     "মেনুতে যান অথবা রকেট অ্যাপে যান। -Send Money- এ ক্লিক করুন। " +
@@ -86,7 +91,7 @@ public class AddBalanceActivity extends AppCompatActivity {
             binding.view.setBackgroundColor(Color.parseColor("#5C036C"));
             binding.image.setImageResource(R.drawable.dbblmobilebank);
             binding.images.setImageResource(R.drawable.dbblmobilebank);
-        } else if ("\u0989\u09aa\u09be\u09df".equals(Accounttype)){
+        } else if (Accounttype.equals("\u0989\u09aa\u09be\u09df")){
             binding.Tvhint.setText("Enter upay personal Transaction id");
             binding.tvdetalis.setText("*268# \u09a1\u09be\u09af\u09bc\u09be\u09b2 করে আপনার \u0989\u09aa\u09be\u09df মোবাইল " +
                     "মেনুতে যান অথবা \u0989\u09aa\u09be\u09df অ্যাপে যান। -Send Money- এ ক্লিক করুন। " +

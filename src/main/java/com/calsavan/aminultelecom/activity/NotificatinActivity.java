@@ -149,6 +149,7 @@ public class NotificatinActivity extends AppCompatActivity {
 
             }else {
 
+                holder.noticeItemBinding.Image.setVisibility(View.VISIBLE);
                 Picasso.get().load(data.getImage())
                         .placeholder(R.drawable.load_image)
                         .error(R.drawable.load_image)

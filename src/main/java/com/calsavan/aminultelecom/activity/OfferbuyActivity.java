@@ -49,6 +49,11 @@ public class OfferbuyActivity extends AppCompatActivity {
         });
 
         binding.Toolbar.setOnClickListener(view1 -> finish());
+        if (type == null) {
+            // Restored after the process was killed: the offer chosen before is gone.
+            finish();
+            return;
+        }
         binding.Tvtitle.setText(title);
         binding.Tvday.setText(day);
         binding.Tvamount.setText("৳"+amoun);
@@ -125,6 +130,7 @@ public class OfferbuyActivity extends AppCompatActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             dialog.dismiss();
+                            Toast.makeText(OfferbuyActivity.this, "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -96,8 +97,7 @@ public class ChatFragment extends Fragment {
                     public void onResponse(String response) {
 
                         // Success is detected by a substring of the response body. On any other
-                        // reply, or on a network error, the text stays in the box and nothing is
-                        // shown.
+                        // reply the text stays in the box; a network error is shown.
                         if (response.contains("Successfully")){
                             ViewSMS();
                             binding.Edtext.setText("");
@@ -107,7 +107,7 @@ public class ChatFragment extends Fragment {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Toast.makeText(binding.getRoot().getContext(), "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }){
                     @Nullable
@@ -176,10 +176,9 @@ public class ChatFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Stops polling only in onDestroy, so polling continues after onDestroyView while binding
-        // still points to the old views.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Polling belongs to the view that onCreateView made, so it stops with that view.
         handler.removeCallbacks(runnable);
     }
 
@@ -247,8 +246,7 @@ public class ChatFragment extends Fragment {
             }
         });
 
-        // getActivity() is null once the fragment is detached, so a tick that lands after detach
-        // fails here.
+        // Polling stops with the view, before the fragment is detached.
         RequestQueueHelper.get(getActivity()).add(jsonArrayRequest);
 
     }
@@ -355,7 +353,7 @@ public class ChatFragment extends Fragment {
     /**
      * Called from the "yes" button. It asks the server to create the chat profile, or to confirm
      * it already exists. Both answers hide the dialog and show the chat; any other reply leaves
-     * the dialog up.
+     * the dialog up, and a network error is shown.
      */
     private void CheckandCreatesmsProfile(){
         StringRequest stringRequest = new StringRequest(Request.Method.POST, UrlServerlink.CreatSMSProfile, new Response.Listener<String>() {
@@ -374,7 +372,7 @@ public class ChatFragment extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(binding.getRoot().getContext(), "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }){
             @Nullable

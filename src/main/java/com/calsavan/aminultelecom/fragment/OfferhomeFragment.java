@@ -94,7 +94,10 @@ public class OfferhomeFragment extends Fragment {
 
             @Override
             public void onError(String error) {
-                Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+                // No toast once the user has left the screen and the fragment is detached.
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+                }
                 dialog.dismiss();
             }
         });
@@ -158,7 +161,7 @@ public class OfferhomeFragment extends Fragment {
             holder.offerItemBinding.Openoffer.setOnClickListener(view -> {
                 // OfferbuyActivity reads its inputs from static fields, so all four must be set
                 // before the activity starts.
-                OfferbuyActivity.title=data.getMb()+" GP "+data.getMin()+" Min "+data.getSms()+" SMS";
+                OfferbuyActivity.title=data.getMb()+" GB "+data.getMin()+" Min "+data.getSms()+" SMS";
                 OfferbuyActivity.day=data.getDay()+" Day";
                 OfferbuyActivity.amoun=data.getAmount();
                 OfferbuyActivity.type=data.getType();

@@ -66,6 +66,8 @@ public class Buysms {
                 return;
             }
             if (myAmountValue >= amountValue) {
+                // One purchase a confirmation: a second tap before the answer sends nothing.
+                v.setEnabled(false);
                 String transid = generateRandomString();
                 String time = String.valueOf(System.currentTimeMillis());
                     StringRequest stringRequest = new StringRequest(Request.Method.POST, UrlServerlink.Tallybuysms, new Response.Listener<String>() {
@@ -79,12 +81,15 @@ public class Buysms {
                                 Intent myintent = new Intent(context, MainActivity.class);
                                 myintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 context.startActivity(myintent);
+                            } else {
+                                Toast.makeText(context, response, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             dialog.dismiss();
+                            Toast.makeText(context, "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Override
