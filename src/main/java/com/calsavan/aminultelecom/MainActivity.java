@@ -37,8 +37,7 @@ import java.util.UUID;
 
 /**
  * The launcher: sends a new user to LoginActivity and one whose PIN this run has not had (kept in
- * memory only, never saved) to LockActivity, otherwise
- * shows the home, DPS, chat and profile tabs.
+ * memory only, never saved) to LockActivity, otherwise shows the home, DPS, chat and profile tabs.
  */
 public class MainActivity extends AppCompatActivity {
     ActivityMainBinding binding;
