@@ -227,25 +227,17 @@ public class AddcustomerdataActivity extends AppCompatActivity {
                 double paidAmount = Double.parseDouble(nilam);
                 double extraGiven = Double.parseDouble(delam);
                 // A purchase adds to what is owed and a payment takes from it. For example,
-                // previous 100 and purchase 50 gives বাকি 150.0; with a payment of 30 as well,
-                // the branch below gives বাকি 120.0.
-                if (!(delam.equals("0")) && nilam.equals("0")){
-                    double remainingDue = previousDue+extraGiven;
+                // previous 100, purchase 50 and payment 30 gives বাকি 120.0. Paying more than is
+                // owed flips the balance to a deposit: previous 100 and payment 130 gives জমা 30.0.
+                if (paidAmount > previousDue+extraGiven) {
+                    double extraDeposit = paidAmount - previousDue - extraGiven;
+                    dakititle = "জমা ";
+                    Allamount = String.valueOf(extraDeposit);
+
+                } else {
+                    double remainingDue = previousDue + extraGiven - paidAmount;
                     dakititle = "বাকি ";
                     Allamount = String.valueOf(remainingDue);
-                }else {
-                    // Paying more than is owed flips the balance to a deposit.
-                    // For example, previous 100 and payment 130 gives জমা 30.0.
-                    if (paidAmount > previousDue+extraGiven) {
-                        double extraDeposit = paidAmount - previousDue - extraGiven;
-                        dakititle = "জমা ";
-                        Allamount = String.valueOf(extraDeposit);
-
-                    } else {
-                        double remainingDue = previousDue + extraGiven - paidAmount;
-                        dakititle = "বাকি ";
-                        Allamount = String.valueOf(remainingDue);
-                    }
                 }
             } else if ("দেবো".contains(binding.Tvtitle.getText().toString())) {
                 // On this side a purchase takes from what is owed and a payment adds to it.
