@@ -82,12 +82,12 @@ public class AddcustomerdataActivity extends AppCompatActivity {
         // Only space-separated integer tokens are summed and anything else is skipped. For
         // example, "100 50 x" sums to 150, and "12.5" sums to 0. The sums only decide which side
         // is shown; the raw strings are what get displayed and used.
-        int deboPoints = getSumOfNumbers(pado);
-        int motdeboPoints = getSumOfNumbers(debo);
+        int padoPoints = getSumOfNumbers(pado);
+        int deboPoints = getSumOfNumbers(debo);
         calendar = Calendar.getInstance();
         updateDateInView();
         // A tie, including both sums being 0, falls to the "পাবো" side.
-        if (deboPoints > motdeboPoints) {
+        if (padoPoints > deboPoints) {
             binding.Tvtitle.setText("দেবো");
             binding.Tvamount.setText(pado);
             amount = pado;
@@ -160,7 +160,7 @@ public class AddcustomerdataActivity extends AppCompatActivity {
                             startActivity(new Intent(AddcustomerdataActivity.this, ReportActivity.class));
 
                         } else if (id == R.id.action_edit) {
-                            EditcustomerActivity.id_2 = Custid;
+                            EditcustomerActivity.id = Custid;
                             EditcustomerActivity.name = Name;
                             EditcustomerActivity.phone = Phone;
                             startActivity(new Intent(AddcustomerdataActivity.this, EditcustomerActivity.class));

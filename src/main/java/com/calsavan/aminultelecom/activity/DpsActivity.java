@@ -188,7 +188,7 @@ public class DpsActivity extends AppCompatActivity {
 
         DpsServer dpsServer = new DpsServer(this);
 
-        dpsServer.getFrdDetails(new DpsServer.UserDetailsCallback() {
+        dpsServer.getDpsDetails(new DpsServer.UserDetailsCallback() {
             @Override
             public void onDPSDetailsReceived(String id, String userid, String name, String phone, String totalamount, String dpsamount, String term, String day, String profit, String totaldps, String status, String dpstime, String time) {
 

@@ -88,9 +88,9 @@ public class DpshistoryActivity extends AppCompatActivity {
                 dpshistoryList.addAll(dpshistory);
                 int totalInstallment = 0;
                 int totalLoanamount = 0;
-                for (DpshistoryModel reportModel : dpshistoryList) {
-                    totalInstallment += Integer.parseInt(reportModel.getDps());
-                    totalLoanamount += Integer.parseInt(reportModel.getAmount());
+                for (DpshistoryModel dpshistoryModel : dpshistoryList) {
+                    totalInstallment += Integer.parseInt(dpshistoryModel.getDps());
+                    totalLoanamount += Integer.parseInt(dpshistoryModel.getAmount());
                 }
                 binding.totalInstallment.setText(totalInstallment + " ডিপিএস");
                 binding.TvtotalLoanamount.setText(totalLoanamount + " টাকা");

@@ -26,7 +26,7 @@ import java.util.Map;
 public class EditcustomerActivity extends AppCompatActivity {
     public static String name;
     public static String phone;
-    public static String id_2;
+    public static String id;
     ActivityEditcustomerBinding binding;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public class EditcustomerActivity extends AppCompatActivity {
                     @Override
                     protected Map<String, String> getParams() throws AuthFailureError {
                         Map<String,String> mymap=new HashMap<>();
-                        mymap.put("id",id_2);
+                        mymap.put("id",id);
                         mymap.put("name",names);
                         mymap.put("phone",phones);
                         mymap.put("time",time);

@@ -67,7 +67,7 @@ public class FdrdpsActivity extends AppCompatActivity {
             binding.mailLayout.setVisibility(View.VISIBLE);
             binding.LodingLayout.setVisibility(View.GONE);
         } else if ("Active".equals(UserInfo.fdrstatus)) {
-            Frddatahere();
+            Fdrdatahere();
         }
 
         binding.Nextclick.setOnClickListener(view -> {
@@ -115,11 +115,11 @@ public class FdrdpsActivity extends AppCompatActivity {
             String name=binding.Disname.getText().toString();
             String phone=binding.Disphone.getText().toString();
             String amount=binding.TvDisamount.getText().toString();
-            String pawword=binding.Edpassword.getText().toString();
-            if (pawword.isEmpty()){
+            String password=binding.Edpassword.getText().toString();
+            if (password.isEmpty()){
                 binding.Edpassword.setError("Enter PIN");
             } else if (Consent.equals("Yes")) {
-                if (pawword.equals(UserInfo.password)) {
+                if (password.equals(UserInfo.password)) {
                     FdrdpsOpenhelper obj=new FdrdpsOpenhelper(this,name,phone,amount,LayoutInflater.from(this));
                     obj.FDRDatainsert();
                 } else {
@@ -138,9 +138,9 @@ public class FdrdpsActivity extends AppCompatActivity {
 
     }
 
-    private void Frddatahere() {
+    private void Fdrdatahere() {
         FdrServer fdrServer = new FdrServer(this);
-        fdrServer.getFrdDetails(new FdrServer.UserDetailsCallback() {
+        fdrServer.getFdrDetails(new FdrServer.UserDetailsCallback() {
             @Override
             public void onFdrDetailsReceived(String id, String userid, String name, String phone, String amount, String day, String time, String status, String profit) {
                 binding.LodingLayout.setVisibility(View.GONE);

@@ -84,9 +84,9 @@ public class LoanhistoryActivity extends AppCompatActivity {
                 loanhistoryList.addAll(Loanhistory);
                 int totalInstallment = 0;
                 int totalLoanamount=0;
-                for (LoanhistoryModel reportModel : loanhistoryList) {
-                    totalInstallment += Integer.parseInt(reportModel.getInstallment());
-                    totalLoanamount += Integer.parseInt(reportModel.getLoanamount());
+                for (LoanhistoryModel loanhistoryModel : loanhistoryList) {
+                    totalInstallment += Integer.parseInt(loanhistoryModel.getInstallment());
+                    totalLoanamount += Integer.parseInt(loanhistoryModel.getLoanamount());
                 }
                 binding.totalInstallment.setText(totalInstallment+" কিস্তি");
                 binding.TvtotalLoanamount.setText(totalLoanamount+" টাকা");

@@ -55,8 +55,8 @@ public class LockActivity extends AppCompatActivity {
 
 
         binding.Forgot.setOnClickListener(view -> {
-            Intent myuntent=new Intent(this,ForgotActivity.class);
-            startActivity(myuntent);
+            Intent myintent=new Intent(this,ForgotActivity.class);
+            startActivity(myintent);
         });
 
 

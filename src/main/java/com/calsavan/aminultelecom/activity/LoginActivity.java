@@ -47,13 +47,13 @@ public class LoginActivity extends AppCompatActivity {
         });
 
         binding.Create.setOnClickListener(view -> {
-            Intent myitent=new Intent(this,SingupActivity.class);
-            startActivity(myitent);
+            Intent myintent=new Intent(this,SingupActivity.class);
+            startActivity(myintent);
         });
 
         binding.Forgot.setOnClickListener(view -> {
-            Intent myuntent=new Intent(this,ForgotActivity.class);
-            startActivity(myuntent);
+            Intent myintent=new Intent(this,ForgotActivity.class);
+            startActivity(myintent);
         });
 
         binding.Login.setOnClickListener(new View.OnClickListener() {

@@ -56,8 +56,8 @@ public class ReportActivity extends AppCompatActivity {
         });
         binding.Tvname.setText(Name);
         int deboPoints = getSumOfNumbers(debo);
-        int motdeboPoints = getSumOfNumbers(pado);
-        if (motdeboPoints>deboPoints){
+        int padoPoints = getSumOfNumbers(pado);
+        if (padoPoints>deboPoints){
             binding.Tvtitle.setText("পাবো");
             binding.Tvamount.setText(pado);
             binding.Tvamount.setTextColor(Color.parseColor("#00B512"));

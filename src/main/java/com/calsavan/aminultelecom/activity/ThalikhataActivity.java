@@ -83,7 +83,7 @@ public class ThalikhataActivity extends AppCompatActivity {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Filters on every keystroke; returning true marks the change as handled.
-                fileList(newText);
+                filterList(newText);
                 return true;
             }
         });
@@ -149,7 +149,7 @@ public class ThalikhataActivity extends AppCompatActivity {
      * Case-insensitive substring match on the name. An empty query matches every customer, which
      * restores the full list.
      */
-    private void fileList(String newText) {
+    private void filterList(String newText) {
         List<CustomerModel> filteredList = new ArrayList<>();
         for (CustomerModel customer : customerList) {
             if (customer.getName().toLowerCase().contains(newText.toLowerCase())) {

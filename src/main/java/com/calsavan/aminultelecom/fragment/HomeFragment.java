@@ -72,7 +72,7 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
        binding = FragmentHomeBinding.inflate(inflater,container,false);
-       View myvieW=binding.getRoot();
+       View myView=binding.getRoot();
 
        sharedPreferences = getActivity().getSharedPreferences("myApp", Context.MODE_PRIVATE);
 
@@ -232,7 +232,7 @@ public class HomeFragment extends Fragment {
         // Runs once synchronously, although the posted refresher also calls UserDetails on its
         // first pass.
         UserDetails();
-       return myvieW;
+       return myView;
     }
 
     /**

@@ -67,26 +67,26 @@ public class OfferhomeFragment extends Fragment {
         // cannot stay up, but only onOffer fills the list.
         historyServer.fetchData(TYPE, new HistoryServer.ApiResponseListener() {
             @Override
-            public void onResponse(List<HistoryModel> historyList) {
+            public void onResponse(List<HistoryModel> history) {
             dialog.dismiss();
             }
 
             @Override
-            public void onCustomer(List<CustomerModel> historyList) {
+            public void onCustomer(List<CustomerModel> customer) {
             dialog.dismiss();
             }
 
             @Override
-            public void onReport(List<ReportModel> historyList) {
+            public void onReport(List<ReportModel> report) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onOffer(List<OfferModel> historyList) {
+            public void onOffer(List<OfferModel> offer) {
                 // Clears before adding so a repeated response replaces the offers instead of
                 // appending duplicates.
                 postList.clear();
-                postList.addAll(historyList);
+                postList.addAll(offer);
                 offerAdapter.notifyDataSetChanged();
                 dialog.dismiss();
 

@@ -35,7 +35,7 @@ public class DpsServer {
      * The request body carries only the shared key and UserInfo.id, so UserInfo.id must be set
      * before this is called.
      */
-    public void getFrdDetails(DpsServer.UserDetailsCallback callback) {
+    public void getDpsDetails(DpsServer.UserDetailsCallback callback) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("key", UrlServerlink.Key);

@@ -30,7 +30,7 @@ public class FdrServer {
      * UserInfo.id must be set before calling, since it is the only user selector sent with the
      * key.
      */
-    public void getFrdDetails(UserDetailsCallback callback) {
+    public void getFdrDetails(UserDetailsCallback callback) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("key", UrlServerlink.Key);

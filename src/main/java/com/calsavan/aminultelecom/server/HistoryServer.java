@@ -125,7 +125,7 @@ public class HistoryServer {
             JSONArray jsonArray = jsonObject.getJSONArray(key);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject obj = jsonArray.getJSONObject(i);
-                HistoryModel HistoryList = new HistoryModel(
+                HistoryModel model = new HistoryModel(
                         obj.getString("id"),
                         obj.getString("userid"),
                         obj.getString("number"),
@@ -136,7 +136,7 @@ public class HistoryServer {
                         obj.getString("transid"),
                         obj.getString("title"),
                         obj.getString("historytype"));
-                dataList.add(HistoryList);
+                dataList.add(model);
             }
         }
         return dataList;

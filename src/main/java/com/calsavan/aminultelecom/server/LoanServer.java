@@ -125,10 +125,10 @@ public class LoanServer {
             JSONArray jsonArray = jsonObject.getJSONArray(key);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject obj = jsonArray.getJSONObject(i);
-                LoanAmountModel LoanList = new LoanAmountModel(
+                LoanAmountModel model = new LoanAmountModel(
                         obj.getString("id"),
                         obj.getString("amount"));
-                dataList.add(LoanList);
+                dataList.add(model);
             }
         }
         return dataList;
