@@ -182,7 +182,7 @@ public class AddBalanceActivity extends AppCompatActivity {
                         Map<String, String> mymap = new HashMap<>();
                         mymap.put("userid", UserInfo.id);
                         mymap.put("number", usertransaction);
-                        mymap.put("amount", String.valueOf(Amounthere));
+                        mymap.put("amount", Amounthere);
                         mymap.put("type", "Checking");
                         mymap.put("title", "অ্যাড মানি");
                         mymap.put("time", time);

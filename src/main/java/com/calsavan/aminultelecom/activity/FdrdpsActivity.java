@@ -158,15 +158,11 @@ public class FdrdpsActivity extends AppCompatActivity {
                 String formattedDate = dateFormat.format(date);
                 binding.Tvtime.setText(formattedDate);
 
-                long timestamp1 = Long.parseLong(time); // The timestamp in milliseconds
                 int givenDays = Integer.parseInt(day); // Number of days to add
-
-                // Create a Date object from the timestamp
-                Date startDate = new Date(timestamp1);
 
                 // Create a Calendar instance
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTime(startDate);
+                calendar.setTime(date);
 
                 // Add the given number of days to the calendar
                 calendar.add(Calendar.DATE, givenDays);

@@ -84,8 +84,8 @@ public class PaybillActivity extends AppCompatActivity {
             String number = binding.Tvnumber.getText().toString();
             String amount = binding.Tvamount.getText().toString();
             String password = binding.Edpassword.getText().toString();
-            String bat = "5"; // This is a String
-            double bats = Double.parseDouble(bat); // Converted to double once
+            String bat = "5";
+            double bats = Double.parseDouble(bat);
 
             if (password.equals(UserInfo.password)) {
                 try {
@@ -94,12 +94,11 @@ public class PaybillActivity extends AppCompatActivity {
                         return;
                     }
 
-                    double amoun = Double.parseDouble(amount); // Converted to double
-                    double sum = amoun + bats; // sum is now a double
-                    double myAmountValue = Double.parseDouble(UserInfo.amount); // Converted to double
-                    double amountValue = sum; // amountValue is now a double
+                    double amoun = Double.parseDouble(amount);
+                    double sum = amoun + bats;
+                    double myAmountValue = Double.parseDouble(UserInfo.amount);
 
-                    if (myAmountValue >= amountValue) {
+                    if (myAmountValue >= sum) {
                         AlertDialog.Builder alert = new AlertDialog.Builder(PaybillActivity.this);
                         View myView = LayoutInflater.from(PaybillActivity.this).inflate(R.layout.loding, null);
                         alert.setView(myView);
@@ -139,7 +138,7 @@ public class PaybillActivity extends AppCompatActivity {
                                 mymap.put("amount", amount);
                                 mymap.put("type", "Checking");
                                 mymap.put("title", "পে বিল");
-                                mymap.put("bat", ""+ bats); // Put back as string for server
+                                mymap.put("bat", ""+ bats);
                                 mymap.put("time", time);
                                 mymap.put("historytype", "Palli Bidyut");
                                 mymap.put("transid", datetime + " / " + phone);

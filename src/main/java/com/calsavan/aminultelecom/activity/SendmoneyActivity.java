@@ -84,7 +84,7 @@ public class SendmoneyActivity extends AppCompatActivity {
                 double amountValue;
                 try {
                     myAmountValue = Double.parseDouble(UserInfo.amount);
-                    amountValue = Double.parseDouble(String.valueOf(amoun));
+                    amountValue = amoun;
                 } catch (NumberFormatException e) {
                     Toast.makeText(this, "ব্যালেন্স সঠিকভাবে লোড করা যায়নি।", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();

@@ -438,8 +438,7 @@ public class UploadloanActivity extends AppCompatActivity {
                 amount=data.getAmount();
             } else {
                 holder.loanAmountitemBinding.Clickamount.setCardBackgroundColor(holder.itemView.getContext().getResources().getColor(R.color.white));
-                int colog1= ContextCompat.getColor(UploadloanActivity.this,R.color.black);
-                holder.loanAmountitemBinding.Tvamount.setTextColor(colog1);
+                holder.loanAmountitemBinding.Tvamount.setTextColor(ContextCompat.getColor(UploadloanActivity.this,R.color.black));
             }
 
             // The listener keeps the position it was bound with. A full refresh rebinds every row,

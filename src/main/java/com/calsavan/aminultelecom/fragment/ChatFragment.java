@@ -290,7 +290,6 @@ public class ChatFragment extends Fragment {
             holder.Yourlayout.setVisibility(View.GONE);
             holder.FrindLayout.setVisibility(View.GONE);
             HashMap<String,String> hashMap = arrayList.get(position);
-            String s = hashMap.get("id");
             String userid = hashMap.get("userid");
             String texts = hashMap.get("texts");
             String time = hashMap.get("time");
