@@ -185,7 +185,7 @@ public class ThalikhataActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull CustomerAdapter.ViewHolder holder, int position) {
-            // Tvamount is set twice; the value from line 170 is the one shown.
+            // Tvamount is set twice; the second value is the one shown.
             CustomerModel data = dataList.get(position);
             holder.customerItemBinding.Tvname.setText(data.getName());
             holder.customerItemBinding.Tvamount.setText(data.getDebo());

@@ -330,7 +330,7 @@ public class UploadloanActivity extends AppCompatActivity {
     private void checkStoragePermission() {
         // On API 33 and above, image access needs READ_MEDIA_IMAGES. API 29 to 32 opens the picker
         // with no runtime request. Older versions need READ_EXTERNAL_STORAGE.
-        if(Build.VERSION.SDK_INT>=33){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES)
                     != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, STORAGE_PERMISSION_CODE);
@@ -338,7 +338,7 @@ public class UploadloanActivity extends AppCompatActivity {
                 openGallery();
             }
         }
-        else if(Build.VERSION.SDK_INT>=29){
+        else if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
             openGallery();
         }
        else{
@@ -434,7 +434,7 @@ public class UploadloanActivity extends AppCompatActivity {
                 holder.loanAmountitemBinding.Clickamount.setCardBackgroundColor(holder.itemView.getContext().getResources().getColor(R.color.clickcolor));
                 holder.loanAmountitemBinding.Tvamount.setTextColor(Color.WHITE);
                 // The amount sent on submit comes from whichever row is bound while selected.
-                // Until the list arrives and row 0 is bound, the default "1000" stays in place.
+                // Until the list arrives and row 0 is bound, no amount is chosen.
                 amount=data.getAmount();
             } else {
                 holder.loanAmountitemBinding.Clickamount.setCardBackgroundColor(holder.itemView.getContext().getResources().getColor(R.color.white));

@@ -54,7 +54,7 @@ public class ChatFragment extends Fragment {
     Runnable runnable;
     /**
      * Handler tied to the thread that constructs the fragment; the polling runnable runs on it,
-     * and onDestroy removes it.
+     * and onDestroyView removes it.
      */
     final Handler handler = new Handler();
     boolean isLoading = false;
