@@ -1,5 +1,6 @@
 package com.calsavan.aminultelecom;
 
+import static com.calsavan.aminultelecom.StandIn.DEMO;
 import static com.calsavan.aminultelecom.StandIn.answerPick;
 import static com.calsavan.aminultelecom.StandIn.home;
 import static com.calsavan.aminultelecom.StandIn.lastToast;
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Sign-up, login, the PIN lock, a forgotten PIN and the home screen, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    private static final String DEMO = "01700000000";
     StandInServer server;
 
     @Before

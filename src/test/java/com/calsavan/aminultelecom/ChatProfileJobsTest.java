@@ -1,5 +1,6 @@
 package com.calsavan.aminultelecom;
 
+import static com.calsavan.aminultelecom.StandIn.DEMO;
 import static com.calsavan.aminultelecom.StandIn.answerPick;
 import static com.calsavan.aminultelecom.StandIn.home;
 import static com.calsavan.aminultelecom.StandIn.lastToast;
@@ -39,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The chat and profile tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatProfileJobsTest {
-    private static final String DEMO = "01700000000";
     private static final String UPDATED = "আপনার তথ্য আপডেট করা হয়েছে।";
     StandInServer server;
     MainActivity main;

@@ -1,5 +1,6 @@
 package com.calsavan.aminultelecom;
 
+import static com.calsavan.aminultelecom.StandIn.DEMO;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +38,7 @@ public class LauncherTest {
         StandIn.start();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
         RuntimeEnvironment.getApplication().getSharedPreferences("myApp", Context.MODE_PRIVATE).edit()
-                .putString("phone", "01700000000").commit();
+                .putString("phone", DEMO).commit();
         UserInfo.pin = "123456";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog ask = ShadowDialog.getLatestDialog();

@@ -1,5 +1,7 @@
 package com.calsavan.aminultelecom;
 
+import static com.calsavan.aminultelecom.StandIn.DAY;
+import static com.calsavan.aminultelecom.StandIn.DEMO;
 import static com.calsavan.aminultelecom.StandIn.answerPick;
 import static com.calsavan.aminultelecom.StandIn.home;
 import static com.calsavan.aminultelecom.StandIn.lastToast;
@@ -44,8 +46,6 @@ import java.util.Locale;
 /** Applying for a loan, an approved loan, paying installments and the loan history. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanJobsTest {
-    private static final String DEMO = "01700000000";
-    private static final long DAY = 86_400_000L;
     StandInServer server;
     MainActivity main;
 

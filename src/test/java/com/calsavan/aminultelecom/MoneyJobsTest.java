@@ -1,5 +1,7 @@
 package com.calsavan.aminultelecom;
 
+import static com.calsavan.aminultelecom.StandIn.DAY;
+import static com.calsavan.aminultelecom.StandIn.DEMO;
 import static com.calsavan.aminultelecom.StandIn.addUser;
 import static com.calsavan.aminultelecom.StandIn.home;
 import static com.calsavan.aminultelecom.StandIn.lastToast;
@@ -56,7 +58,6 @@ import java.util.Locale;
 /** Send money, cash-out, add money, pay bill, history and notices, each from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
-    private static final String DEMO = "01700000000";
     private static final String FRIEND = "01555555555";
     private static final String UPAY = "\u0989\u09aa\u09be\u09df";
     StandInServer server;
@@ -280,13 +281,12 @@ public class MoneyJobsTest {
 
     @Test
     public void historyShowsEveryRowNewestFirstWithSignColourAndPicture() throws Exception {
-        long day = 86_400_000L;
         long start = 1_767_225_600_000L; // 1 Jan 2026, 00:00 UTC
         addHistory("অ্যাড মানি", "Reject", "নগদ", start);
-        addHistory("ডিপিএস", "Success", "", start + day);
-        addHistory("ক্যাশ এফডিআর", "Success", "", start + 2 * day);
-        addHistory("কিস্তি", "Checking", "", start + 3 * day);
-        addHistory("রেসিভড মানি (বিকাশ)", "Success", "", start - day);
+        addHistory("ডিপিএস", "Success", "", start + DAY);
+        addHistory("ক্যাশ এফডিআর", "Success", "", start + 2 * DAY);
+        addHistory("কিস্তি", "Checking", "", start + 3 * DAY);
+        addHistory("রেসিভড মানি (বিকাশ)", "Success", "", start - DAY);
         tap(main, R.id.ClickHistory);
         Activity history = next();
 

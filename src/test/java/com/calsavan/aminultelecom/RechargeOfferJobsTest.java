@@ -1,5 +1,6 @@
 package com.calsavan.aminultelecom;
 
+import static com.calsavan.aminultelecom.StandIn.DEMO;
 import static com.calsavan.aminultelecom.StandIn.home;
 import static com.calsavan.aminultelecom.StandIn.lastToast;
 import static com.calsavan.aminultelecom.StandIn.next;
@@ -50,7 +51,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Mobile recharge (typed or from the contacts) and operator offers, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeOfferJobsTest {
-    private static final String DEMO = "01700000000";
     StandInServer server;
     MainActivity main;
 

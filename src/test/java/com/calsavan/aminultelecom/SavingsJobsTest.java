@@ -1,5 +1,7 @@
 package com.calsavan.aminultelecom;
 
+import static com.calsavan.aminultelecom.StandIn.DAY;
+import static com.calsavan.aminultelecom.StandIn.DEMO;
 import static com.calsavan.aminultelecom.StandIn.backHome;
 import static com.calsavan.aminultelecom.StandIn.home;
 import static com.calsavan.aminultelecom.StandIn.lastToast;
@@ -45,8 +47,6 @@ import java.util.Locale;
 /** DPS and FDR savings, from the DPS tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SavingsJobsTest {
-    private static final String DEMO = "01700000000";
-    private static final long DAY = 86_400_000L;
     StandInServer server;
     MainActivity main;
 

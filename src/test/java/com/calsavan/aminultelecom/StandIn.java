@@ -46,6 +46,9 @@ import java.util.function.BooleanSupplier;
  * state for each test, and the waits and taps that drive the real screens.
  */
 public final class StandIn {
+    /** The seeded user's phone (stubs/server/seed.json), whose PIN is 123456. */
+    public static final String DEMO = "01700000000";
+    public static final long DAY = 86_400_000L;
     public static StandInServer server;
 
     private StandIn() {
@@ -158,7 +161,7 @@ public final class StandIn {
 
     /** A registered user the way the stand-in keeps one, with this balance. */
     public static void addUser(String id, String phone, String pin, String amount) throws Exception {
-        JSONObject user = new JSONObject(server.user("01700000000").toString());
+        JSONObject user = new JSONObject(server.user(DEMO).toString());
         server.table("users").add(user.put("id", id).put("phone", phone).put("password", pin)
                 .put("amount", amount).put("name", "User " + id));
     }

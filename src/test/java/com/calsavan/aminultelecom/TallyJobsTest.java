@@ -1,5 +1,7 @@
 package com.calsavan.aminultelecom;
 
+import static com.calsavan.aminultelecom.StandIn.DAY;
+import static com.calsavan.aminultelecom.StandIn.DEMO;
 import static com.calsavan.aminultelecom.StandIn.home;
 import static com.calsavan.aminultelecom.StandIn.lastToast;
 import static com.calsavan.aminultelecom.StandIn.next;
@@ -47,8 +49,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 /** The customer ledger (tally khata) and tally SMS, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TallyJobsTest {
-    private static final String DEMO = "01700000000";
-    private static final long DAY = 86_400_000L;
     StandInServer server;
     MainActivity main;
 
